@@ -1,0 +1,34 @@
+package com.drasavel.app.api.album.repository.local.dao;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import com.drasavel.app.api.album.entity.search.HistorySearchEntity;
+
+import java.util.List;
+
+@Dao
+public interface SearchRecordDao {
+
+
+    /**
+     * Returns at most the 10 newest search texts for the given album type, newest first.
+     */
+    @Query("select searchcontent  from searchhistory_table where  albumtype = :type order by timestamp desc limit 10")
+    LiveData<List<String>> getSearchList(String type);
+
+    /**
+     * A record that conflicts on the table's key overwrites the stored one.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertSearchList(HistorySearchEntity historySearchEntity);
+
+    @Query("delete from searchhistory_table where  albumtype = :type")
+    void delSearchByType(String type);
+
+
+
+}

@@ -1,0 +1,7 @@
+package com.drasavel.app.main.home.new_entity.CourseCenterKind;
+
+/**
+ * Declares no fields; it only serves as the element type of researchEntityList.
+ */
+public class ResearchEntity {
+}
