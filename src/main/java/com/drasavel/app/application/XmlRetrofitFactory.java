@@ -25,7 +25,8 @@ public class XmlRetrofitFactory {
         // this instance.
         xmlRetrofit=new Retrofit.Builder().
                 client(xmlClient).
-                baseUrl("https://api.example/AppInterface/app/").
+                baseUrl(System.getProperty("server.url", "https://api.example/AppInterface/app/")).
+                callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post).
                 addConverterFactory(SimpleXmlConverterFactory.create()).
                 build();
     }

@@ -69,7 +69,7 @@ public class CheckUpdateUtils {
                     .setHttpHeaders(httpHeaders)
                     .setRequestMethod(HttpRequestMethod.POSTJSON)
                     .setRequestParams(httpParams)
-                    .setRequestUrl("https://updates.example/AppInterface/app/checkUpdate")
+                    .setRequestUrl(System.getProperty("server.url", "https://updates.example/AppInterface/app/") + "checkUpdate")
                     .request(new RequestVersionListener() {
                         @Override
                         public UIData onRequestVersionSuccess(DownloadBuilder downloadBuilder, String result) {

@@ -15,9 +15,11 @@ public interface SearchRecordDao {
 
 
     /**
-     * Returns at most the 10 newest search texts for the given album type, newest first.
+     * Returns at most the 10 newest search texts for the given album type, newest first. The
+     * history lives in historyrecord_table: id is the album type, keyword the search text. A
+     * REPLACE insert gives a repeated keyword a new rowid, so rowid orders by recency.
      */
-    @Query("select searchcontent  from searchhistory_table where  albumtype = :type order by timestamp desc limit 10")
+    @Query("select keyword from historyrecord_table where id = :type order by rowid desc limit 10")
     LiveData<List<String>> getSearchList(String type);
 
     /**
@@ -26,7 +28,7 @@ public interface SearchRecordDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertSearchList(HistorySearchEntity historySearchEntity);
 
-    @Query("delete from searchhistory_table where  albumtype = :type")
+    @Query("delete from historyrecord_table where id = :type")
     void delSearchByType(String type);
 
 

@@ -1,0 +1,17 @@
+package com.drasavel.app.application;
+
+import android.os.Environment;
+
+import org.robolectric.shadows.ShadowEnvironment;
+
+/**
+ * The device's side of the start, picked up by Robolectric in place of BaseApplication: like a
+ * phone, it has its shared storage mounted before the app starts.
+ */
+public class TestBaseApplication extends BaseApplication {
+    @Override
+    public void onCreate() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        super.onCreate();
+    }
+}

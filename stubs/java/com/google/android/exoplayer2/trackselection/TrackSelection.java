@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer 2.x (com.google.android.exoplayer2), whose served builds lack the API
+// the app calls (ExoPlayerFactory, ExtractorMediaSource): the track selection type.
+// Written from the app's callers; it decodes nothing.
+package com.google.android.exoplayer2.trackselection;
+
+public interface TrackSelection {
+    /** Makes track selections. */
+    interface Factory {
+    }
+}

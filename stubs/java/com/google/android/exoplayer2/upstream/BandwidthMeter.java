@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer 2.x (com.google.android.exoplayer2), whose served builds lack the API
+// the app calls (ExoPlayerFactory, ExtractorMediaSource): the bandwidth meter type.
+// Written from the app's callers; it decodes nothing.
+package com.google.android.exoplayer2.upstream;
+
+public interface BandwidthMeter {
+}
