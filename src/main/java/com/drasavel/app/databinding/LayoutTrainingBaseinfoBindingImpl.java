@@ -98,6 +98,11 @@ public class LayoutTrainingBaseinfoBindingImpl extends LayoutTrainingBaseinfoBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false, so a caller can tell the variable is not part of this layout.
         boolean variableSet = true;

@@ -73,6 +73,11 @@ public class LayoutTrainingCourseIntroductionBindingImpl extends LayoutTrainingC
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 4 and 19 match the notifyPropertyChanged calls in the setters.

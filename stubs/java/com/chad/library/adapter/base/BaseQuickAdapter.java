@@ -34,6 +34,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private static final int EMPTY_VIEW = 0x00100555;
     private static final int FOOTER_VIEW = 0x00100333;
+    private static final int HEADER_VIEW = 0x00100111;
 
     protected Context mContext;
     protected LayoutInflater mLayoutInflater;
@@ -54,6 +55,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private FrameLayout mEmptyLayout;
     private int mPendingEmptyLayoutResId;
     private LinearLayout mFooterLayout;
+    private LinearLayout mHeaderLayout;
 
     public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
         this.mData = data == null ? new ArrayList<>() : data;
@@ -103,7 +105,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (isEmptyShown()) {
             return 1;
         }
-        return mData.size() + getFooterLayoutCount();
+        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
     }
 
     @Override
@@ -111,8 +113,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (isEmptyShown()) {
             return EMPTY_VIEW;
         }
-        if (position < mData.size()) {
-            return getDefItemViewType(position);
+        if (position < getHeaderLayoutCount()) {
+            return HEADER_VIEW;
+        }
+        if (position - getHeaderLayoutCount() < mData.size()) {
+            return getDefItemViewType(position - getHeaderLayoutCount());
         }
         return FOOTER_VIEW;
     }
@@ -128,6 +133,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 setEmptyView(mLayoutInflater.inflate(mPendingEmptyLayoutResId, parent, false));
             }
             holder = createSpecialHolder(mEmptyLayout);
+        } else if (viewType == HEADER_VIEW) {
+            holder = createSpecialHolder(mHeaderLayout);
         } else if (viewType == FOOTER_VIEW) {
             holder = createSpecialHolder(mFooterLayout);
         } else {
@@ -153,9 +160,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         holder.itemClickBound = true;
         holder.itemView.setOnClickListener(v -> {
-            int position = holder.getAdapterPosition();
-            if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION
-                    && position < mData.size()) {
+            int position = holder.getAdapterPosition() - getHeaderLayoutCount();
+            if (mOnItemClickListener != null && position >= 0 && position < mData.size()) {
                 mOnItemClickListener.onItemClick(this, v, position);
             }
         });
@@ -164,13 +170,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
         int viewType = holder.getItemViewType();
-        if (viewType == EMPTY_VIEW || viewType == FOOTER_VIEW) {
+        if (viewType == EMPTY_VIEW || viewType == FOOTER_VIEW || viewType == HEADER_VIEW) {
             return;
         }
         holder.adapter = this;
         bindItemClick(holder);
-        convert(holder, getItem(position));
-        if (position == mData.size() - 1) {
+        convert(holder, getItem(position - getHeaderLayoutCount()));
+        if (position - getHeaderLayoutCount() == mData.size() - 1) {
             requestLoadMoreIfAllowed();
         }
     }
@@ -278,6 +284,25 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mEmptyLayout.setLayoutParams(params);
         mEmptyLayout.removeAllViews();
         mEmptyLayout.addView(emptyView);
+        notifyDataSetChanged();
+    }
+
+    // ---- header ----
+
+    /** 1 when a header view was added, otherwise 0. */
+    public int getHeaderLayoutCount() {
+        return (mHeaderLayout == null || mHeaderLayout.getChildCount() == 0) ? 0 : 1;
+    }
+
+    /** Adds a view to the header row above the items. */
+    public void addHeaderView(View header) {
+        if (mHeaderLayout == null) {
+            mHeaderLayout = new LinearLayout(header.getContext());
+            mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
+            mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        mHeaderLayout.addView(header);
         notifyDataSetChanged();
     }
 

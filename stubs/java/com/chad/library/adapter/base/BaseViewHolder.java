@@ -35,8 +35,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                 if (adapter == null || adapter.getOnItemChildClickListener() == null) {
                     return;
                 }
-                int position = getAdapterPosition();
-                if (position == RecyclerView.NO_POSITION) {
+                int position = getAdapterPosition() - adapter.getHeaderLayoutCount();
+                if (position < 0) {
                     return;
                 }
                 adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);

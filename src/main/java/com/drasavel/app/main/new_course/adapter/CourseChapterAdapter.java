@@ -59,7 +59,7 @@ public class CourseChapterAdapter extends BaseQuickAdapter<CourseChapterEntity.C
 
         public void setData(CourseChapterEntity.ChapterEntity chapterEntity){
             itemCourseCoursewareBinding.setEntity(chapterEntity);
-            itemCourseCoursewareBinding.pbStudy.setProgress(chapterEntity.getChapterStudyProgress());
+            itemCourseCoursewareBinding.pbStudy.setProgress((int) chapterEntity.getChapterStudyProgress());
 
             // A playing chapter always shows the blue icon, whatever canPlay says. Otherwise
             // canPlay 0 shows the lock, 1 shows the green icon, and any other value sets no image.

@@ -345,24 +345,24 @@ public class GoVipActivity extends BaseActivity implements ClickHandler {
      */
     private Handler mHandler = new Handler() {
         @Override
-        public void handleMessage(Message msg) {
-            switch (msg.what) {
+        public void handleMessage(Message message) {
+            switch (message.what) {
                 case SDK_PAY_FLAG: {
                     @SuppressWarnings("unchecked")
-                    PayResult payResult = new PayResult((Map<String, String>) msg.obj);
+                    PayResult payResult = new PayResult((Map<String, String>) message.obj);
                     String resultInfo = payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         ToastUtils.showShort("支付成功");
                         // A local "9000" is confirmed again through checkPay with resultInfo. Only
-                        // a checkPay state "1" opens PayFinishActivity, and any other state opens
+                        // a checkPay state "1" opens ActivityPayFinish, and any other state opens
                         // the failure screen.
                         viewModel.checkPay(resultInfo, payType, CeiSharedPreferences.getInstance().getTokenId()).observe(GoVipActivity.this, new Observer<CheckPayResponse>() {
                             @Override
                             public void onChanged(CheckPayResponse responseBody) {
                                 if (responseBody.getState().equals("1")) {
-                                    Intent intent = new Intent(GoVipActivity.this, PayFinishActivity.class);
+                                    Intent intent = new Intent(GoVipActivity.this, ActivityPayFinish.class);
                                     // The response goes in as an extra, so CheckPayResponse must
                                     // be Serializable or Parcelable.
                                     intent.putExtra("info", responseBody);

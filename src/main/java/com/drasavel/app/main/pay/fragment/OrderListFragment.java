@@ -36,7 +36,7 @@ import com.drasavel.app.main.pay.activity.ActivityInvoice;
 import com.drasavel.app.main.pay.activity.ActivityPayFail;
 import com.drasavel.app.main.pay.activity.GoVipActivity;
 import com.drasavel.app.main.pay.activity.OrderInfoActivity;
-import com.drasavel.app.main.pay.activity.PayFinishActivity;
+import com.drasavel.app.main.pay.activity.ActivityPayFinish;
 import com.drasavel.app.main.pay.adapter.OrderAdapter;
 import com.drasavel.app.main.pay.viewmodel.PayViewModel;
 import com.drasavel.app.shared_preferences.CeiSharedPreferences;
@@ -258,7 +258,7 @@ public class OrderListFragment extends Fragment implements ClickHandler {
                             @Override
                             public void onChanged(CheckPayResponse info) {
                                 if (info.getState().equals("1")) {
-                                    Intent intent = new Intent(getActivity(), PayFinishActivity.class);
+                                    Intent intent = new Intent(getActivity(), ActivityPayFinish.class);
                                     intent.putExtra("info", info);
                                     startActivity(intent);
                                 } else {
