@@ -342,7 +342,7 @@ public class ExamDetailActivity extends BaseActivity implements ClickHandler {
                     } else {
                         DialogUtils.createDialog(this, "提示", "您有题目未做完，是否强制交卷", "检查", (d, w) -> {
                             d.dismiss();
-                            binding.tvAnswer.performLongClick();
+                            binding.tvAnswer.performClick();
                         }, "提交", (d, w) -> {
                             saveAnser();
                         }).show();

@@ -237,7 +237,7 @@ public class NewTrainingViewModel extends ViewModel {
                 }
                 liveData.setTrainingObjectName(input.getTrainingObjectName());
                 liveData.setTrainingJoinStartTime(input.getTrainingJoinStartTime());
-                liveData.setTrainingJoinEndTime(input.getTrainingStudyEndTime());
+                liveData.setTrainingJoinEndTime(input.getTrainingJoinEndTime());
                 liveData.setTrainingStudyStartTime(input.getTrainingStudyStartTime());
                 liveData.setTrainingStudyEndTime(input.getTrainingStudyEndTime());
                 // Only the codes "1", "2" and "3" map to display labels; a null or any other code

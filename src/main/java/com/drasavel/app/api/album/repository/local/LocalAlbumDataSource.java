@@ -60,10 +60,8 @@ public class LocalAlbumDataSource implements AlbumDataSource {
      */
     @Override
     public LiveData<AppResourceBound<List<AlbumEntity>>> getHotAlbumList(LifecycleOwner owner, AlbumRequest albumRequest) {
-        // The literals box to Integer, so a type held as another numeric class, for example Long
-        // 0L, never matches and falls through to "HOT".
-        String type = albumRequest.getType().equals(0) ? "HOT" : albumRequest.getType().equals(1) ? "RECOMMENDED" : "HOT";
-        type = albumRequest.getType().equals(0) ? "HOT" : albumRequest.getType().equals(1) ? "RECOMMENDED" : type;
+        String type = albumRequest.getType().equals("0") ? "HOT" : albumRequest.getType().equals("1") ? "RECOMMENDED" : "HOT";
+        type = albumRequest.getType().equals("0") ? "HOT" : albumRequest.getType().equals("1") ? "RECOMMENDED" : type;
         LiveData<List<AlbumEntity>> dbSource = albumDBService.getAlbumInfo(type);
         MediatorLiveData<AppResourceBound<List<AlbumEntity>>> data = new MediatorLiveData<>();
         // This uses observe(owner) rather than addSource. Values arrive only while the owner is at
@@ -89,7 +87,7 @@ public class LocalAlbumDataSource implements AlbumDataSource {
      */
     @Override
     public LiveData<AppResourceBound<List<AlbumEntity>>> getAlbumList(AlbumRequest albumRequest) {
-        String type = albumRequest.getType().equals(0) ? "REQUIRED" : albumRequest.getType().equals(1) ? "ELECTIVE" : "REQUIRED";
+        String type = albumRequest.getType().equals("0") ? "REQUIRED" : albumRequest.getType().equals("1") ? "ELECTIVE" : "REQUIRED";
         LiveData<List<AlbumEntity>> dbSource = albumDBService.getAlbumInfo(type);
         MediatorLiveData<AppResourceBound<List<AlbumEntity>>> data = new MediatorLiveData<>();
         data.addSource(dbSource, new Observer<List<AlbumEntity>>() {
