@@ -241,7 +241,7 @@ class Api {
             case "productTypeList.do": return ok(arr("productTypes"));
             case "productSearchList.do":
             case "productInfoList.do": return ok(page(list(products.values().stream().filter(x -> typeMatches(x, s(p, "productTypeId"))).collect(Collectors.toList()), x -> product(x, u)),
-                    first(p, "pageIndex", "indexPage"), size(p)));
+                    first(p, "pageIndex", "indexPage"), name.equals("productSearchList.do") && !p.has("pageSize") ? 6 : size(p))); // the course center pages by 6
             case "classCenterCourseList.do": return ok(page(centerCourses(p, u), first(p, "indexPage", "pageIndex"), size(p)));
             case "userClassList.do": return ok(page(myCourses(u, s(p, "state")), s(p, "pageIndex"), size(p)));
             case "productClassList.do": return ok(page(courseCards(c -> has(c, "productIds", first(p, "trainingId", "productId")), u), first(p, "page", "pageIndex"), size(p)));
