@@ -101,6 +101,10 @@ public class LearningCourseFragment extends Fragment implements ClickHandler,Cha
             canPlay = 0;
         } else {
             viewModel.getCurrentCoures(CeiSharedPreferences.getInstance().getTokenId()).observe(getViewLifecycleOwner(), list -> {
+                // A user who has studied nothing yet gets an empty list: ivNoLearning stays.
+                if (list.isEmpty()) {
+                    return;
+                }
                 binding.ivNoLearning.setVisibility(View.GONE);
                 binding.llAll.setVisibility(View.VISIBLE);
                 // Only the first course in the returned list is used. The class id and training id

@@ -1,0 +1,88 @@
+package com.drasavel.app.main.learning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.drasavel.app.host.Device;
+import com.drasavel.app.shared_preferences.CeiSharedPreferences;
+import com.drasavel.app.widget.CustomRatingBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** M4: the learning tab for a guest (login/register, the sub-tab hint) and for a VIP user (tiers, expiries, sub-tabs). */
+@RunWith(RobolectricTestRunner.class)
+public class LearningFragmentTest {
+    private final Device device = new Device();
+
+    @Test
+    public void aGuestIsAskedToLogInAndAVipUserSeesTiersAndSubTabs() {
+        Device.server();
+        CeiSharedPreferences.getInstance().setTokenId("guest");
+        CeiSharedPreferences.getInstance().setAutoLoginTag(false);
+        device.open("main.home.activity.MainActivity");
+        device.tap("course");
+        assertTrue(device.find("tv_login").isShown());
+        device.texts();
+        device.tap("tv_learning_vip_course");
+        assertTrue(device.texts().contains("toast: 同学您好，请注册登录并升级VIP哦！"));
+
+        device.open("main.account.activity.LoginActivity");
+        device.type("et_user_name", "13900000000");
+        device.type("et_password", "abc123");
+        device.tap("cb_accept");
+        device.tap("btn_login");
+        // A chapter of course 1001 studied, as the player reports it: it becomes the current course.
+        post("saveClassStudyProgress.do", "{\"params\":{\"tokenId\":\"" + CeiSharedPreferences.getInstance().getTokenId()
+                + "\",\"chapterId\":\"100101\",\"studyLong\":\"60\",\"studyTimePoint\":\"60\"}}");
+        device.tap("course");
+        String shown = String.join("\n", device.texts());
+        assertTrue(shown, shown.contains("Hi,李华同学"));
+        assertTrue(shown, shown.contains("绘本VIP期限至："));
+        assertTrue(shown, shown.contains("小学VIP期限至："));
+        assertTrue(shown, shown.contains("初中VIP期限至："));
+
+        ViewPager2 pages = (ViewPager2) device.find("vp2");
+        device.tap("tv_learning_vip_course");
+        assertEquals(1, pages.getCurrentItem());
+        device.tap("tv_favorite");
+        assertEquals(2, pages.getCurrentItem());
+        device.tap("tv_exam");
+        assertEquals(3, pages.getCurrentItem());
+        device.tap("tv_learning_course");
+        assertEquals(0, pages.getCurrentItem());
+        device.tap("home");
+        device.tap("course");
+        shown = String.join("\n", device.texts());
+        assertTrue(shown, shown.contains("小学语文阅读方法精讲"));
+        assertTrue(shown, shown.contains("章节"));
+
+        device.tap("tv_summary");
+        assertTrue(device.find("tv_title").isShown());
+        device.back();
+        device.tap("tv_score");
+        ((CustomRatingBar) device.find("rb_score")).setRating(4);
+        device.tap("btn_commit_score");
+        assertTrue(String.join("\n", device.texts()).contains("打分成功"));
+    }
+
+    private static void post(String path, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(Device.server().baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            assertEquals(200, c.getResponseCode());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
