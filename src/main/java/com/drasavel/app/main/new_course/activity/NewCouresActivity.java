@@ -507,6 +507,9 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler, Cha
                 binding.rlExam.setVisibility(View.VISIBLE);
             }
         });
+        viewModel.loadInfoList(classId, trainingId).observe(this, courseInfoEntityList -> {
+            courseInfoAdapter.notifyDataSetChanged();
+        });
     }
 
     private void initSummary() {

@@ -1,0 +1,236 @@
+package com.drasavel.app.main.new_course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drasavel.app.host.Device;
+import com.drasavel.app.main.doc_review.FileReviewActivity;
+import com.drasavel.app.main.exam.activity.ExamNotesActivity;
+import com.drasavel.app.main.new_course.activity.NewCouresActivity;
+import com.drasavel.app.main.new_course.adapter.CourseChapterAdapter;
+import com.drasavel.app.main.new_course.entity.CourseChapterEntity;
+import com.drasavel.app.main.pay.activity.GoVipActivity;
+import com.drasavel.app.main.training.activity.WebVideoActivity;
+import com.drasavel.app.shared_preferences.CeiSharedPreferences;
+import com.drasavel.app.widget.CustomRatingBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** C1–C8: the course page opened as the app's lists open it (CLASS_ID, TRIAING_ID), on the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class NewCouresActivityTest {
+
+    /** Logs in through the login screen, as a person does before opening a course; null stays a guest. */
+    static Device logIn(Device device, String user) {
+        Device.server();
+        CeiSharedPreferences.getInstance().setTokenId("guest");
+        CeiSharedPreferences.getInstance().setAutoLoginTag(false);
+        if (user != null) {
+            device.open("main.account.activity.LoginActivity");
+            device.type("et_user_name", user);
+            device.type("et_password", "abc123");
+            device.tap("cb_accept");
+            device.tap("btn_login");
+            assertFalse(CeiSharedPreferences.getInstance().getTokenId().equals("guest"));
+        }
+        Device.server().drainLog();
+        return device;
+    }
+
+    static Device logIn(String user) {
+        return logIn(new Device(), user);
+    }
+
+    static String all(Device device) {
+        return String.join("\n", device.texts());
+    }
+
+    static String log() {
+        return String.join("\n", Device.server().drainLog());
+    }
+
+    private static List<CourseChapterEntity.ChapterEntity> chapters(Device device) {
+        RecyclerView rv = (RecyclerView) device.find("rv_chapter");
+        return ((CourseChapterAdapter) rv.getAdapter()).getData();
+    }
+
+    private static int[] canPlay(Device device) {
+        List<CourseChapterEntity.ChapterEntity> list = chapters(device);
+        int[] flags = new int[list.size()];
+        for (int i = 0; i < flags.length; i++) {
+            flags[i] = list.get(i).getCanPlay();
+        }
+        return flags;
+    }
+
+    @Test
+    public void openACourseShowsItsInfoChaptersExamAndComments_andGatesTheChapters() {
+        // A guest: chapter 1 only, and no VIP check.
+        Device device = logIn(null);
+        device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1003", "TRIAING_ID", "2");
+        String screen = all(device);
+        assertTrue(screen, screen.contains("小学数学思维训练"));
+        assertTrue(screen, screen.contains("章节5节"));
+        assertTrue(screen, screen.contains("第5节 单元小结"));
+        assertTrue(screen, screen.contains("小学数学思维小测"));
+        String server = log();
+        assertTrue(server.contains("classDetailInfo.do") && server.contains("classDetailChapterList.do") && server.contains("classDetailExamList.do"));
+        assertFalse(server.contains("userVipIsOpen.do"));
+        assertEquals("[1, 0, 0, 0, 0]", java.util.Arrays.toString(canPlay(device)));
+        device.item("rv_chapter", 0);
+        assertTrue(all(device).contains("toast: 请登录"));
+
+        // Logged in without this VIP: chapter 1 only; a locked chapter offers the VIP page.
+        logIn(device, "13800000000");
+        device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1003", "TRIAING_ID", "2");
+        assertTrue(log().contains("userVipIsOpen.do"));
+        assertTrue(all(device).contains("思维训练的题目很有意思。"));
+        assertEquals("[1, 0, 0, 0, 0]", java.util.Arrays.toString(canPlay(device)));
+        device.item("rv_chapter", 1);
+        assertTrue(all(device).contains("您还未购买此课程，现在去购买吗？"));
+        device.tap("btn_submit");
+        assertEquals(GoVipActivity.class, device.top().getClass());
+        assertEquals("2", device.top().getIntent().getStringExtra("type"));
+
+        // A free course opens every chapter.
+        device.back();
+        device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1001", "TRIAING_ID", "2", "isFree", "1");
+        assertEquals("[1, 1, 1]", java.util.Arrays.toString(canPlay(device)));
+
+        // With the VIP open: every chapter.
+        logIn(device, "13900000000");
+        device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1003", "TRIAING_ID", "2");
+        assertEquals("[1, 1, 1, 1, 1]", java.util.Arrays.toString(canPlay(device)));
+    }
+
+    private static void showControls(Device device) {
+        if (!device.top().findViewById(com.drasavel.app.R.id.ib_pause).isShown()) {
+            device.tap("layout_player");
+        }
+    }
+
+    @Test
+    public void playAChapterSavesStudyTimeAndProgress_andResumesAtTheStoredPoint() {
+        Device device = logIn("13900000000");
+        device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1006", "TRIAING_ID", "1");
+        log();
+        // "1": the mp4 itself.
+        device.item("rv_chapter", 2);
+        String server = log();
+        assertTrue(server, server.contains("saveClassStudyTimes.do {\"tokenId\":\"" + CeiSharedPreferences.getInstance().getTokenId() + "\",\"classId\":\"1006\",\"trainingId\":\"1\",\"chapterId\":\"100603\"}"));
+        assertEquals("第3节 典型例题", ((TextView) device.find("tv_video_title")).getText().toString());
+        device.waitSeconds(30);
+        showControls(device);
+        device.tap("ib_pause");
+        server = log();
+        assertTrue(server, server.contains("saveClassStudyProgress.do") && server.contains("\"chapterId\":\"100603\""));
+        java.util.regex.Matcher point = java.util.regex.Pattern.compile("\"studyTimePoint\":\"(\\d+)\"").matcher(server);
+        assertTrue(server, point.find());
+        int seconds = Integer.parseInt(point.group(1));
+        assertTrue(server, seconds >= 30);
+
+        // The next time the chapter starts where it stopped.
+        device.back();
+        device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1006", "TRIAING_ID", "1");
+        device.item("rv_chapter", 2);
+        showControls(device);
+        assertEquals(String.format("%02d:%02d", seconds / 60, seconds % 60), ((TextView) device.find("tv_position")).getText().toString());
+
+        // "3": the course XML, its videos played from contents/video_mp4; "6": the SCORM manifest.
+        device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1003", "TRIAING_ID", "2");
+        log();
+        device.item("rv_chapter", 0);
+        assertTrue(log().contains("GET files/course/1003/100301/interactiveInfo.xml -> 200"));
+        device.item("rv_chapter", 2);
+        assertTrue(log().contains("GET files/course/1003/100303/imsmanifest.xml -> 200"));
+        // "4": a web course.
+        device.item("rv_chapter", 4);
+        assertEquals(WebVideoActivity.class, device.top().getClass());
+        assertEquals("100305", device.top().getIntent().getStringExtra("INTENT_CHAPTERID"));
+    }
+
+    @Test
+    public void commentOnACourse() {
+        Device device = logIn(null);
+        device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1004", "TRIAING_ID", "2");
+        device.tap("ib_send");
+        assertTrue(all(device).contains("toast: 请登录"));
+
+        logIn(device, "13800000000");
+        device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1004", "TRIAING_ID", "2");
+        device.tap("ib_send");
+        assertTrue(all(device).contains("开通VIP后才能评论哦"));
+        device.back();
+
+        logIn(device, "13900000000");
+        device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1004", "TRIAING_ID", "2");
+        device.tap("ib_send");
+        assertTrue(all(device).contains("您的输入为空"));
+        device.back();
+        log();
+        device.type("et_comment", "讲得很清楚");
+        device.tap("ib_send");
+        assertTrue(all(device).contains("提交成功，等待管理员审核后显示"));
+        String server = log();
+        assertTrue(server, server.contains("sendComment.do") && server.contains("\"classId\":\"1004\"") && server.contains("讲得很清楚"));
+    }
+
+    @Test
+    public void collectJoinRateAndGoToTheExam() {
+        Device device = logIn("13800000000");
+        device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1007", "TRIAING_ID", "3");
+        // C8 before joining.
+        device.item("rv_course_info", 0);
+        assertTrue(all(device).contains("请先加入课程"));
+        device.back();
+
+        // C4
+        device.tap("ib_favorite");
+        assertTrue(all(device).contains("收藏成功"));
+        device.back();
+        assertTrue(device.find("ib_favorite").isSelected());
+        device.tap("ib_favorite");
+        assertTrue(all(device).contains("取消收藏成功"));
+        device.back();
+        assertFalse(device.find("ib_favorite").isSelected());
+
+        // C5
+        device.tap("ib_join");
+        assertTrue(all(device).contains("加入成功"));
+        device.back();
+        device.tap("ib_join");
+        assertTrue(all(device).contains("暂不允许退课"));
+        device.back();
+
+        // C8 once joined.
+        device.item("rv_course_info", 0);
+        assertEquals(FileReviewActivity.class, device.top().getClass());
+        assertTrue(device.top().getIntent().getStringExtra("WEB_URL_TAG").endsWith("files/material/m1007.pdf"));
+        assertTrue(device.top().getIntent().getStringExtra("WEB_TITLE_TAG").endsWith("讲义"));
+        device.back();
+
+        // C6
+        log();
+        device.tap("tv_score");
+        ((CustomRatingBar) device.find("rb_score")).setRating(4);
+        device.tap("btn_commit_score");
+        assertTrue(all(device).contains("打分成功"));
+        assertTrue(log().contains("makeClassScore.do {\"tokenId\":\"" + CeiSharedPreferences.getInstance().getTokenId() + "\",\"classId\":\"1007\",\"trainingId\":\"3\",\"score\":\"4\"}"));
+        device.back();
+
+        // C7
+        device.tap("tv_go_exam");
+        assertEquals(ExamNotesActivity.class, device.top().getClass());
+        assertTrue(device.top().getIntent().getStringExtra("EXAM_ID").startsWith("e"));
+        assertTrue(device.top().getIntent().hasExtra("INTENT_ISEXERCISE"));
+    }
+}
