@@ -42,7 +42,9 @@ class Api {
     private final List<JsonObject> feedback = new ArrayList<>(), teacherMessages = new ArrayList<>();
     private final Map<String, Integer> clicks = new HashMap<>(), chapterViews = new HashMap<>(), searchCounts = new HashMap<>();
     private final Map<String, int[]> ratings = new HashMap<>(); // classId -> people per score 1..5
-    private final Random random = new Random();
+    // -Dstub.seed=N makes the codes and tokens repeat from run to run, so that a code seen in one
+    // ./start can be typed in the next (JAVA_TOOL_OPTIONS=-Dstub.seed=1 ./start ...).
+    private final Random random = Long.getLong("stub.seed") == null ? new Random() : new Random(Long.getLong("stub.seed"));
     private int seq = 100;
 
     static class User {
