@@ -44,6 +44,7 @@ class Api {
     private final Map<String, int[]> ratings = new HashMap<>(); // classId -> people per score 1..5
     private final Random random = new Random();
     private int seq = 100;
+    private final Set<String> polled = new HashSet<>();
 
     static class User {
         String id, phone, loginName, password, nickName, orgName, email, sex, createTime, headerImg = "";
@@ -271,7 +272,8 @@ class Api {
             case "examDetailQuestions.do": return ok(paper(exams.get(s(p, "examId")), null));
             case "examAnalysis.do": return ok(paper(exams.get(s(p, "examId")), latest(u, s(p, "examId"))));
             case "examSaveAnswer.do": return submitExam(p, u);
-            case "listenExamResult.do": return ok(o("state", u != null && latest(u, s(p, "examId")) != null ? "1" : "2", "recordMQId", s(p, "recordMQId")));
+            // The first poll of a record finds it still being graded ("0"), as a queue would.
+            case "listenExamResult.do": return ok(o("state", u != null && latest(u, s(p, "examId")) != null ? (polled.add(s(p, "recordMQId")) ? "0" : "1") : "2", "recordMQId", s(p, "recordMQId")));
             case "examResult.do": return ok(examResult(exams.get(s(p, "examId")), u, s(p, "recordMQId")));
             case "examList.do": return ok(page(examList(exams.values(), u, s(p, "stateTime"), s(p, "stateIsPass")), s(p, "pageIndex"), size(p)));
             case "examOrderByList.do": return ok(page(examsByProduct(p, u), s(p, "pageIndex"), size(p)));
@@ -1227,12 +1229,15 @@ class Api {
         long now = System.currentTimeMillis();
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject e : list) {
-            String time = now < parse(s(e, "startTime")) ? "0" : now > parse(s(e, "endTime")) ? "2" : "1";
+            String time = now < parse(s(e, "startTime")) ? "2" : now > parse(s(e, "endTime")) ? "5" : "1";
             JsonObject item = examItem(e, u);
-            String pass = s(item, "examIsPass").equals("1") ? "1" : "0";
-            // stateTime 0 not started, 1 open, 2 ended; stateIsPass 0/1; anything else means all
-            if ((stateTime.equals("0") || stateTime.equals("1") || stateTime.equals("2")) && !stateTime.equals(time)) continue;
-            if ((stateIsPass.equals("0") || stateIsPass.equals("1")) && !stateIsPass.equals(pass)) continue;
+            String pass = s(item, "examIsPass").equals("1") ? "3" : s(item, "examIsPass").equals("0") ? "4" : "";
+            String taken = s(item, "examIsPass").isEmpty() ? "2" : "1";
+            // The app's tabs: stateTime 1 open, 2 not started, 3 passed, 4 failed; stateIsPass 1 taken,
+            // 2 not taken; "0" (全部) or anything else means all
+            if ((stateTime.equals("1") || stateTime.equals("2")) && !stateTime.equals(time)) continue;
+            if ((stateTime.equals("3") || stateTime.equals("4")) && !stateTime.equals(pass)) continue;
+            if ((stateIsPass.equals("1") || stateIsPass.equals("2")) && !stateIsPass.equals(taken)) continue;
             out.add(item);
         }
         return out;
@@ -1379,9 +1384,10 @@ class Api {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject sv : surveys.values()) {
             String time = now < parse(s(sv, "startTime")) ? "0" : now > parse(s(sv, "endTime")) ? "2" : "1";
-            String join = u != null && u.surveys.containsKey(s(sv, "askAnswerId")) ? "1" : "0";
-            if ((stateTime.equals("0") || stateTime.equals("1") || stateTime.equals("2")) && !stateTime.equals(time)) continue;
-            if ((stateJoin.equals("0") || stateJoin.equals("1")) && !stateJoin.equals(join)) continue;
+            // The app's list: examStateJoin "1" not taken part, "2" taken part; stateTime "0" and stateJoin "0" mean all
+            String join = u != null && u.surveys.containsKey(s(sv, "askAnswerId")) ? "2" : "1";
+            if ((stateTime.equals("1") || stateTime.equals("2")) && !stateTime.equals(time)) continue;
+            if ((stateJoin.equals("1") || stateJoin.equals("2")) && !stateJoin.equals(join)) continue;
             out.add(o("examId", s(sv, "askAnswerId"), "askAnswerId", s(sv, "askAnswerId"), "examTitle", s(sv, "examTitle"),
                     "examStartTime", s(sv, "startTime"), "examEndTime", s(sv, "endTime"), "examStateJoin", join, "examStateTime", time));
         }

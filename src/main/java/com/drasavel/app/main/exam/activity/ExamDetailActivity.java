@@ -259,6 +259,8 @@ public class ExamDetailActivity extends BaseActivity implements ClickHandler {
                 intent.putExtra("EXAM_ID", examId);
                 intent.putExtra("RECORD_ID", examSubmitEntity.getRecordMQId());
                 intent.putExtra(INTENT_ISEXERCISE,isExercise);
+                intent.putExtra(INTENT_QUESTION_TYPE, questionType);
+                intent.putExtra(INTENT_SELECTION_TYPE, selectionType);
                 intent.setClass(ExamDetailActivity.this, ExamResultActivity.class);
                 startActivity(intent);
                 finish();

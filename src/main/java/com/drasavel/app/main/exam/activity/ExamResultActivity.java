@@ -122,6 +122,8 @@ public class ExamResultActivity extends BaseActivity implements ClickHandler {
                                 // Reads the time limit stored by ExamNotesActivity when the exam
                                 // was started.
                                 intent.putExtra("INTENT_EXAM_TIME",CeiSharedPreferences.getInstance().getExamTime(examId));
+                                intent.putExtra("INTENT_QUESTION_TYPE", getIntent().getStringExtra("INTENT_QUESTION_TYPE"));
+                                intent.putExtra("INTENT_SELECTION_TYPE", getIntent().getStringExtra("INTENT_SELECTION_TYPE"));
                                 intent.setClass(ExamResultActivity.this, ExamDetailActivity.class);
                                 startActivity(intent);
                                 finish();

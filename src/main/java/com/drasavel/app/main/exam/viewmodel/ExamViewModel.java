@@ -162,9 +162,9 @@ public class ExamViewModel extends ViewModel {
      * @return LiveData<ExamNotesEntity></>
      */
     public LiveData<ExamNotesEntity> loadExamNote(String examId, String type) {
-        // Any type other than "3" is sent as "1". The type must not be null, since equals is
-        // called on it.
-        if (!type.equals("3"))
+        // Any type other than "3", null included (the learning tab sends none when the course
+        // has no exam), is sent as "1".
+        if (!"3".equals(type))
             type = "1";
         LiveData<ExamNotesPojo> liveData = ExamRepository.getInstance().getExamNotes(CeiSharedPreferences.getInstance().getTokenId(), examId, type);
         return Transformations.map(liveData, pojo -> {

@@ -1400,6 +1400,13 @@ public class NewTrainingActivity extends BaseActivity implements ClickHandler, V
         public int getCount() {
             return fragments.size();
         }
+
+        // Each rebuilt menu (after a join) has new pages; ids by instance keep the manager from
+        // handing back the pages made with the old join state.
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(fragments.get(position));
+        }
     }
 
 
