@@ -502,8 +502,9 @@ class Api {
     private JsonObject changeMyInfo(JsonObject p, User u) {
         if (u == null) return code(1004);
         String type = s(p, "type").toLowerCase(), value = s(p, "newinfo");
-        if (type.contains("mail") || type.equals("3")) u.email = value;
-        else if (type.contains("phone") || type.equals("2")) u.phone = value;
+        // The settings dialogs' types: "2" nickname, "3" phone, "0" the e-mail row.
+        if (type.contains("mail") || type.equals("0")) u.email = value;
+        else if (type.contains("phone") || type.equals("3")) u.phone = value;
         else u.nickName = value;
         return code(1000);
     }

@@ -81,7 +81,10 @@ public class CacheUtils {
         return size;
     }
 
-    private static void deleteContents(File dir) {
+    /**
+     * Empties a folder and its subfolders; the folder itself stays.
+     */
+    public static void deleteContents(File dir) {
         if (dir == null || !dir.isDirectory()) {
             return;
         }

@@ -101,14 +101,17 @@ public class DownloadBuilder {
         private static ActivityTracker instance;
         private WeakReference<Activity> resumed = new WeakReference<>(null);
         private UIData pending;
+        private Application application;
 
         static synchronized void register(Context context) {
-            if (instance != null) {
+            Context app = context.getApplicationContext();
+            if (instance != null && instance.application == app) {
                 return;
             }
-            Context app = context.getApplicationContext();
+            // A new application (a test host starts one per test) is followed afresh.
             if (app instanceof Application) {
                 instance = new ActivityTracker();
+                instance.application = (Application) app;
                 ((Application) app).registerActivityLifecycleCallbacks(instance);
             }
         }

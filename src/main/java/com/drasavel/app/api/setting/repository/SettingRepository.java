@@ -41,11 +41,10 @@ public class SettingRepository extends BaseRepository {
     }
 
     /**
-     * The argument order passes straight through to getAccountChangeBody; swapping oldInfo and
-     * newInfo sends them swapped.
+     * getAccountChangeBody takes its values in the order (newinfo, userid, oldinfo, type).
      */
     public LiveData<AppResourceBound<OperationResponse>> changeMyInfo(String userId, String type, String oldInfo, String newInfo) {
-        ChangeAccountRequest changeAccountRequest = SettingJsonUtil.getAccountChangeBody(userId, type, oldInfo, newInfo);
+        ChangeAccountRequest changeAccountRequest = SettingJsonUtil.getAccountChangeBody(newInfo, userId, oldInfo, type);
         return this.remoteDataSource.changeMyInfo(changeAccountRequest);
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import java.io.File;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.drasavel.app.R;
@@ -12,6 +14,7 @@ import com.drasavel.app.databinding.ActivityCacheBinding;
 import com.drasavel.app.handler.ClickHandler;
 import com.drasavel.app.utils.CacheUtils;
 import com.drasavel.app.utils.GlideUtils;
+import com.drasavel.app.utils.PathUtils;
 
 public class CacheActivity extends BaseActivity implements ClickHandler {
     private ActivityCacheBinding binding;
@@ -37,8 +40,10 @@ public class CacheActivity extends BaseActivity implements ClickHandler {
         textView2.setText("剩余" + CacheUtils.formatFileSize(free) + "可用空间");
     }
 
+    //清除下载文件
     public void clearfiles(View view) {
-
+        CacheUtils.deleteContents(new File(PathUtils.getInstance().getFilePath()));
+        initdata();
     }
 
     //清除缓存

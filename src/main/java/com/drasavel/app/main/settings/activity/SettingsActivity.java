@@ -18,12 +18,17 @@ import com.drasavel.app.R;
 import com.drasavel.app.api.comment.pojo.response.BaseResponsePojo;
 import com.drasavel.app.api.system.pojo.response.UserEscPojo;
 import com.drasavel.app.api.system.repository.SystemRepository;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.base.BaseActivity;
 import com.drasavel.app.databinding.ActivitySettingsBinding;
 import com.drasavel.app.handler.ClickHandler;
 import com.drasavel.app.main.doc_review.ProtocolActivity;
 import com.drasavel.app.main.learning.viewmodel.LearningViewModel;
+import com.drasavel.app.main.settings.dialog.NickNameDialogFragment;
 import com.drasavel.app.main.settings.dialog.NoticeDialogListener;
+import com.drasavel.app.main.settings.dialog.PasswordDialogFragment;
+import com.drasavel.app.main.settings.dialog.PhoneDialogFragment;
+import com.drasavel.app.main.settings.viewmodel.SettingViewModel;
 import com.drasavel.app.shared_preferences.CeiSharedPreferences;
 import com.drasavel.app.utils.CheckUpdateUtils;
 import com.drasavel.app.utils.CommonUtils;
@@ -38,12 +43,14 @@ public class SettingsActivity extends BaseActivity implements ClickHandler, Noti
     private Switch notificationSwitch;
     private Switch wifidownloadSwitch;
     private LearningViewModel learningViewModel;
+    private SettingViewModel settingViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
         learningViewModel=new ViewModelProvider(this).get(LearningViewModel.class);
+        settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
         initData();
         initView();
     }
@@ -68,9 +75,11 @@ public class SettingsActivity extends BaseActivity implements ClickHandler, Noti
         if (view == binding.layoutToolbar.ibBack) {
             this.finish();
         } else if (view == binding.llnickname) {
-
+            NickNameDialogFragment dialog = new NickNameDialogFragment();
+            dialog.setNickName(CeiSharedPreferences.getInstance().getNickName());
+            dialog.show(getSupportFragmentManager(), "nickname");
         } else if (view == binding.llmail) {
-
+            new PasswordDialogFragment().show(getSupportFragmentManager(), "mail");
         } else if (view == binding.ivInfo) {
 
         } else if (view == binding.tvXieyi) {
@@ -86,7 +95,9 @@ public class SettingsActivity extends BaseActivity implements ClickHandler, Noti
         } else if (view == binding.llpassword) {
             startActivity(new Intent(SettingsActivity.this, ResetPasswordActivity.class));
         } else if (view == binding.llphone) {
-
+            PhoneDialogFragment dialog = new PhoneDialogFragment();
+            dialog.setPhone(CeiSharedPreferences.getInstance().getUserName());
+            dialog.show(getSupportFragmentManager(), "phone");
         } else if (view == binding.llclearcache) {
             clearCache();
         } else if (view == binding.llcheckupdate) {
@@ -157,7 +168,14 @@ public class SettingsActivity extends BaseActivity implements ClickHandler, Noti
 
     @Override
     public void onDialogPositiveClick(String title, String message, String hint) {
-
+        // The dialogs report (old value, new value, type).
+        settingViewModel.changeUserinfo(hint, title, message).observe(this, result -> {
+            if (result.code == DataInterface.SUCCESS) {
+                ToastUtils.showShort("修改成功");
+            } else {
+                ToastUtils.showShort("修改失败");
+            }
+        });
     }
 
     @Override

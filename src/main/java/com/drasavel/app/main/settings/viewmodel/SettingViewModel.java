@@ -42,8 +42,7 @@ public class SettingViewModel extends ViewModel {
     }
     public LiveData<AppResourceBound<OperationResponse>> changeUserinfo(String info,String confirminfo,String newinfo) {
         String currentToken = CeiSharedPreferences.getInstance().getTokenId();
-        // The token is read on every call and passed second, between info and confirminfo; it may
-        // be empty.
-        return settingRepository.changeMyInfo(info,currentToken,confirminfo, newinfo);
+        // The token is read on every call; info is the type of the change (the dialog's type).
+        return settingRepository.changeMyInfo(currentToken,info,confirminfo, newinfo);
     }
 }
