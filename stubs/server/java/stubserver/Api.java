@@ -1745,7 +1745,9 @@ class Api {
     private static JsonObject code(int c) {
         JsonObject r = new JsonObject();
         r.addProperty("code", c);
-        r.add("contentList", new JsonObject());
+        // An error code carries no content: an empty object would not convert where the app
+        // expects a list, and the call would end as a network error instead of its code.
+        if (c == 1000) r.add("contentList", new JsonObject());
         return r;
     }
 

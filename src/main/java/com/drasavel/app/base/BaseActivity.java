@@ -18,6 +18,8 @@ public class BaseActivity extends AppCompatActivity {
 
     private static final LoginStateListener loginStateListener = () -> {
         CeiSharedPreferences.getInstance().setTokenId("guest");
+        // Signed out: the login screen must not log the account in again by itself.
+        CeiSharedPreferences.getInstance().setAutoLoginTag(false);
         Context context = BaseApplication.getAppContext();
         Intent intent = new Intent();
         intent.setClassName(context, "com.drasavel.app.main.account.activity.LoginActivity");
