@@ -60,6 +60,7 @@ class Api {
         final Map<String, String> trainings = new LinkedHashMap<>(); // trainingId -> pending | joined
         final List<Order> orders = new ArrayList<>();
         final List<String[]> cards = new ArrayList<>(); // cardNO, activated, vipStart, vipEnd
+        final List<Long> failedLogins = new ArrayList<>(); // times of wrong passwords since the last login
         final List<long[]> trace = new ArrayList<>(); // millis, seconds studied
         final List<String> searches = new ArrayList<>();
         int shared;
@@ -360,8 +361,12 @@ class Api {
         User u = findUser(first(p, "loginName", "userName", "username", "mobilePhone", "phone"));
         JsonObject r;
         if (u == null) r = code(1007);
-        else if (!passwordMatches(u, first(p, "password", "passWord", "pwd", "userPassword", "loginPassword"))) r = code(1003);
-        else {
+        else if (u.failedLogins.size() >= 5 && System.currentTimeMillis() - u.failedLogins.get(u.failedLogins.size() - 5) < 60_000) r = code(4005);
+        else if (!passwordMatches(u, first(p, "password", "passWord", "pwd", "userPassword", "loginPassword"))) {
+            u.failedLogins.add(System.currentTimeMillis()); // five wrong passwords within a minute: 4005 for a while
+            r = code(1003);
+        } else {
+            u.failedLogins.clear();
             String token = issueToken(u, s(p, "uuid"));
             r = ok(o("tokenId", token, "LoginName", u.loginName, "loginName", u.loginName, "userId", u.id, "userName", displayName(u)));
         }

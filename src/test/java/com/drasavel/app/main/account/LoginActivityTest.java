@@ -55,10 +55,12 @@ public class LoginActivityTest {
 
     @Test
     public void theChecksAndTheServersRefusalsKeepTheGuestToken() {
+        String phone = AccountServer.freshPhone();
+        AccountServer.register(phone, "abc123");
         device.open("main.account.activity.LoginActivity");
         device.tap("btn_login");
         assertTrue(device.texts().contains("toast: 请输入用户名"));
-        device.type("et_user_name", "13800000000");
+        device.type("et_user_name", phone);
         device.tap("btn_login");
         assertTrue(device.texts().contains("toast: 请输入密码"));
         device.type("et_password", "abc123");
@@ -72,6 +74,16 @@ public class LoginActivityTest {
         assertEquals(LoginActivity.class, device.top().getClass());
         assertEquals("guest", CeiSharedPreferences.getInstance().getTokenId());
         assertFalse(CeiSharedPreferences.getInstance().getAutoLoginTag());
+
+        // Five wrong passwords within a minute: the server refuses the next try as too frequent.
+        for (int i = 0; i < 4; i++) {
+            device.tap("btn_login");
+        }
+        device.texts();
+        device.type("et_password", "abc123");
+        device.tap("btn_login");
+        assertTrue(device.texts().contains("toast: 客户端请求频繁，请稍后重试！"));
+        assertEquals(LoginActivity.class, device.top().getClass());
 
         device.type("et_user_name", AccountServer.freshPhone());
         device.tap("btn_login");
