@@ -61,6 +61,7 @@ class Api {
         final Map<String, String> trainings = new LinkedHashMap<>(); // trainingId -> pending | joined
         final List<Order> orders = new ArrayList<>();
         final List<String[]> cards = new ArrayList<>(); // cardNO, activated, vipStart, vipEnd
+        final List<Long> failedLogins = new ArrayList<>(); // times of wrong passwords since the last login
         final List<long[]> trace = new ArrayList<>(); // millis, seconds studied
         final List<String> searches = new ArrayList<>();
         int shared;
@@ -362,8 +363,12 @@ class Api {
         User u = findUser(first(p, "loginName", "userName", "username", "mobilePhone", "phone"));
         JsonObject r;
         if (u == null) r = code(1007);
-        else if (!passwordMatches(u, first(p, "password", "passWord", "pwd", "userPassword", "loginPassword"))) r = code(1003);
-        else {
+        else if (u.failedLogins.size() >= 5 && System.currentTimeMillis() - u.failedLogins.get(u.failedLogins.size() - 5) < 60_000) r = code(4005);
+        else if (!passwordMatches(u, first(p, "password", "passWord", "pwd", "userPassword", "loginPassword"))) {
+            u.failedLogins.add(System.currentTimeMillis()); // five wrong passwords within a minute: 4005 for a while
+            r = code(1003);
+        } else {
+            u.failedLogins.clear();
             String token = issueToken(u, s(p, "uuid"));
             r = ok(o("tokenId", token, "LoginName", u.loginName, "loginName", u.loginName, "userId", u.id, "userName", displayName(u)));
         }
@@ -1752,7 +1757,9 @@ class Api {
     private static JsonObject code(int c) {
         JsonObject r = new JsonObject();
         r.addProperty("code", c);
-        r.add("contentList", new JsonObject());
+        // An error code carries no content: an empty object would not convert where the app
+        // expects a list, and the call would end as a network error instead of its code.
+        if (c == 1000) r.add("contentList", new JsonObject());
         return r;
     }
 
