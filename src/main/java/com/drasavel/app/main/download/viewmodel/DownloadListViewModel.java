@@ -219,7 +219,7 @@ public class DownloadListViewModel extends ViewModel {
                         }
                     }
                 }
-                return null;
+                return o;
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
 

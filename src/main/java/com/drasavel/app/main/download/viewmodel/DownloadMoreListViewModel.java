@@ -113,10 +113,7 @@ public class DownloadMoreListViewModel extends ViewModel {
                             if(StatusUtil.Status.COMPLETED == StatusUtil.getStatus(item.getChapterDownloadpath(),PathUtils.
                                     getInstance().getFilePath(),fileName)){
                                 //处理已完成的下载任务
-                                iterator.remove();
-                                List<DownloadListEntity> ls = getDownloadList().getValue();
                                 item.setComplate(true);
-                                ls.add(item);
                             }
                             //获取当前下载的进度
                             BreakpointInfo currentInfo = StatusUtil.getCurrentInfo(item.getChapterDownloadpath(),PathUtils.getInstance().getFilePath(), fileName);
@@ -187,7 +184,7 @@ public class DownloadMoreListViewModel extends ViewModel {
                                 iterator.remove();
                             }
                         }
-                        return null;
+                        return s;
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -165,10 +165,9 @@ public class WebVideoActivity extends BaseActivity implements ClickHandler {
                         CommonUtils.log("js 返回数据拆分结果 ---------> timePoint：" + array[0] + "和length：" + array[1]);
                         String length = array[1].replaceAll("\"", "");
                         String timePoint = array[0].replaceAll("\"", "");
-                        // Exit saves are stored under courseId + chapterId and sent with status
-                        // "2".
-                        CeiSharedPreferences.getInstance().setTimepoint(courseId + chapterId, timePoint);
-                        CeiSharedPreferences.getInstance().setLength(courseId + chapterId, length);
+                        // Exit saves use the key initData reads and are sent with status "2".
+                        CeiSharedPreferences.getInstance().setTimepoint(courseId, timePoint);
+                        CeiSharedPreferences.getInstance().setLength(courseId, length);
                         webVideoViewModel.saveUserClassTime(courseId, trainingId, chapterId, length, timePoint, "2");
                     } catch (Exception e) {
                         e.getLocalizedMessage();
@@ -236,8 +235,8 @@ public class WebVideoActivity extends BaseActivity implements ClickHandler {
                         CommonUtils.log("js 返回数据拆分结果 ---------> timePoint：" + array[0] + "和length：" + array[1]);
                         String length = array[1].replaceAll("\"", "");
                         String timePoint = array[0].replaceAll("\"", "");
-                        CeiSharedPreferences.getInstance().setTimepoint(courseId + chapterId, timePoint);
-                        CeiSharedPreferences.getInstance().setLength(courseId + chapterId, length);
+                        CeiSharedPreferences.getInstance().setTimepoint(courseId, timePoint);
+                        CeiSharedPreferences.getInstance().setLength(courseId, length);
                         webVideoViewModel.saveUserClassTime(courseId, trainingId, chapterId, length, timePoint, "2");
                     } catch (Exception e) {
                         e.getLocalizedMessage();
