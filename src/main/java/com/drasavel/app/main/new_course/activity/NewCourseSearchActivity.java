@@ -33,6 +33,7 @@ public class NewCourseSearchActivity extends BaseActivity implements ClickHandle
 
     private ActivityNewCourseSearchBinding binding;
     private String keywords = "";
+    private String trainingId;
     private CourseViewModel viewModel;
     private RecyclerView rvSearchResult;
     private NewCourseSearchAdapter adapter;
@@ -67,6 +68,7 @@ public class NewCourseSearchActivity extends BaseActivity implements ClickHandle
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 NewCourseSearchEntity entity = (NewCourseSearchEntity) adapter.getData().get(position);
+                trainingId = entity.getTrainingId();
                 // Part buttons follow this rule. With six parts or fewer, tv_part_n plays part
                 // n-1. With more than six, buttons 1-2 play the first two parts, button 3 opens
                 // the full part list, and buttons 4-6 play the last three. For example, with 10
@@ -207,6 +209,7 @@ public class NewCourseSearchActivity extends BaseActivity implements ClickHandle
             intent.setClass(NewCourseSearchActivity.this, NewCouresActivity.class);
         }
         intent.putExtra("CLASS_ID", classId);
+        intent.putExtra("TRIAING_ID", trainingId);
         intent.putExtra("INTENT_TIME_POINT", timePoint);
         intent.putExtra("SEARCH_RESULT_TAG", true);
         startActivity(intent);

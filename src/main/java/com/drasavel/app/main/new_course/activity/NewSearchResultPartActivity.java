@@ -60,7 +60,7 @@ public class NewSearchResultPartActivity extends BaseActivity implements ClickHa
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 NewCourseSearchEntity.CourseSearchPart entity = (NewCourseSearchEntity.CourseSearchPart) adapter.getData().get(position);
-                jumpToPlayer(entity.getClassVideoType(), classId, entity.getTimepoint());
+                jumpToPlayer(entity.getClassVideoType(), classId, entity.getTimepoint(), entity.getLookPath());
             }
         });
         rvResultPart.setLayoutManager(manager);
@@ -81,14 +81,16 @@ public class NewSearchResultPartActivity extends BaseActivity implements ClickHa
      * Uses the same type rule as the search screen: "3", "4" and "5" go to WebVideoActivity, any
      * other type to NewCouresActivity.
      */
-    private void jumpToPlayer(String videoType, String classId, String timePoint) {
+    private void jumpToPlayer(String videoType, String classId, String timePoint, String lookPath) {
         Intent intent = new Intent();
         if (videoType.equals("3") || videoType.equals("4") || videoType.equals("5")) {
             intent.setClass(NewSearchResultPartActivity.this, WebVideoActivity.class);
+            intent.putExtra("INTENT_WEB_URL", lookPath);
         } else {
             intent.setClass(NewSearchResultPartActivity.this, NewCouresActivity.class);
         }
         intent.putExtra("CLASS_ID", classId);
+        intent.putExtra("TRIAING_ID", entity.getTrainingId());
         intent.putExtra("INTENT_TIME_POINT", timePoint);
         intent.putExtra("SEARCH_RESULT_TAG", true);
         startActivity(intent);

@@ -23,6 +23,7 @@ import com.drasavel.app.api.exam.pojo.response.ExamListPojo;
 import com.drasavel.app.api.util.AppResourceBound;
 import com.drasavel.app.main.home.new_entity.CourseCollectEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -204,7 +205,10 @@ public class LocalCourseDataSource implements CourseDataSource {
 
     @Override
     public LiveData<List<NewCourseSearchPojo>> courseSearchResult(CourseBaseRequest request) {
-        return null;
+        // No search is kept offline: an empty result.
+        MediatorLiveData<List<NewCourseSearchPojo>> data = new MediatorLiveData<>();
+        data.setValue(new ArrayList<>());
+        return data;
     }
 
     @Override
