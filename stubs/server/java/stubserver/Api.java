@@ -215,7 +215,9 @@ class Api {
             case "addCollect.do": return mark(u, u == null ? null : u.collected, course(p), true);
             case "cancelCollect.do": return mark(u, u == null ? null : u.collected, course(p), false);
             case "addClass.do": return mark(u, u == null ? null : u.joined, course(p), true);
-            case "cancelClass.do": return mark(u, u == null ? null : u.joined, course(p), false);
+            // A course that a joined training requires may not be dropped.
+            case "cancelClass.do": return assigned(u).stream().anyMatch(c -> id(c).equals(s(p, "classId"))) ? code(2001)
+                    : mark(u, u == null ? null : u.joined, course(p), false);
             case "classSearchList.do": return ok(page(search(first(p, "keywords", "searchContent"), u, true), s(p, "pageIndex"), size(p)));
             case "userAssignClassList.do": return ok(page(assigned(u), s(p, "pageIndex"), size(p)));
             case "collectList.do": return ok(page(courseCards(c -> u != null && u.collected.contains(id(c)), u), s(p, "pageIndex"), size(p)));
@@ -1489,6 +1491,7 @@ class Api {
     private String applyTraining(JsonObject t, User u) {
         if (t == null || u == null) return "0";
         if (u.trainings.containsKey(id(t))) return "3";
+        if (t.has("conflicts")) for (String c : strings(t.getAsJsonArray("conflicts"))) if (u.trainings.containsKey(c)) return "2";
         if (!inScope(t, u)) return "5";
         if (joinedPeople(t) >= t.get("maxPeople").getAsInt()) return "4";
         long now = System.currentTimeMillis();

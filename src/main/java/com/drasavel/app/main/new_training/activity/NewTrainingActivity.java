@@ -467,8 +467,8 @@ public class NewTrainingActivity extends BaseActivity implements ClickHandler, V
             layoutTrainingHomeworkBinding.tvUserCounts.setTextColor(getResources().getColor(doubleTrainingHomeworkClassAllCount>doubleTrainingHomeworkClassUserCount? R.color.theme_red:R.color.theme_bg_green));
             layoutTrainingHomeworkBinding.tvTotal.setText(trainingBaseInfoEntity.getTrainingHomeworkClassAllCount()+"篇");
 
-            layoutTrainingInfoBinding.tvUserCounts.setText(trainingBaseInfoEntity.getTrainingHomeworkClassUserCount()+"/");
-            layoutTrainingInfoBinding.tvTotal.setText(trainingBaseInfoEntity.getTrainingHomeworkClassAllCount()+"篇");
+            layoutTrainingInfoBinding.tvUserCounts.setText(trainingBaseInfoEntity.getTrainingLibInfoClassUserCount()+"/");
+            layoutTrainingInfoBinding.tvTotal.setText(trainingBaseInfoEntity.getTrainingLibInfoClassAllCount()+"篇");
 
 
             this.trainingBaseInfoEntity = trainingBaseInfoEntity;

@@ -17,6 +17,7 @@ import com.drasavel.app.main.home.new_entity.NewHomeCellEntity;
 import com.drasavel.app.shared_preferences.CeiSharedPreferences;
 import com.drasavel.app.utils.CommonUtils;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -52,6 +53,9 @@ public class TrainingSettingActivity extends BaseActivity implements ClickHandle
         // mlist is kept as a field so the toggles edit and save the same entity objects that were
         // loaded.
         mlist = gson.fromJson(cardorder, new TypeToken<List<NewHomeCellEntity>>() {}.getType());
+        // No order is saved before the training page has shown its cards; there is nothing to
+        // switch then.
+        if (mlist == null) mlist = new ArrayList<>();
         return  mlist;
     }
 

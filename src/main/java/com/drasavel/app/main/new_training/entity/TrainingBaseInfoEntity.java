@@ -485,7 +485,7 @@ public class TrainingBaseInfoEntity implements Serializable {
      * One row of the student breakdown. Name, number and rate are all Strings, so parse before
      * summing or comparing.
      */
-    public static class TrainingStudentComposition {
+    public static class TrainingStudentComposition implements Serializable {
         private String compositionName;
         private String compositionNumber;
         private String compositionRate;

@@ -627,9 +627,10 @@ public class CourseDetailActivity extends BaseActivity implements ClickHandler {
         }else if (v == binding.btnCommitComment){ // 提交评论
             // Only a completely empty comment is blocked; whitespace-only text is sent.
             if(!binding.etComment.getText().toString().equals("")){
-                viewModel.sendComment("","","" ,binding.etComment.getText().toString(),"").observe(this,success -> {
+                viewModel.sendComment("",courseId,"" ,binding.etComment.getText().toString(),"").observe(this,success -> {
                     if(success){
                         Toast.makeText(this, "评论成功", Toast.LENGTH_LONG).show();
+                        loadComments();
                     }else{
                         Toast.makeText(this, "评论失败", Toast.LENGTH_LONG).show();
                     }
@@ -891,7 +892,10 @@ public class CourseDetailActivity extends BaseActivity implements ClickHandler {
     //===================================ACTION END===============================//
 
     private void loadComments(){
-
+        viewModel.getComments("1", "1", courseId).observe(this, commentEntities -> {
+            commentAdapter.notifyDataSetChanged();
+            refreshLayout.finishRefreshing();
+        });
     }
     private void loadCourseDetail() {
         viewModel.loadCourseDetail(courseId).observe(this, entity -> {

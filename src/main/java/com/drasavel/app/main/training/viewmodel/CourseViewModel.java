@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
+import com.drasavel.app.api.download.repository.DownloadRepository;
 import com.drasavel.app.api.album.Pojo.response.AlbumPermissionPojo;
 import com.drasavel.app.api.album.entity.detail.DetailAlbumResponse;
 import com.drasavel.app.api.album.repository.AlbumRepository;
@@ -144,15 +145,15 @@ public class CourseViewModel extends ViewModel {
                             scoreEntity.setTotalPeople(Integer.parseInt(overallScoreEntity.getAllPeople()));
                         }
 
-                        // Bands are filled only when someone rated, and here they hold raw counts.
-                        // step1 goes to the lowest band and step5 to the highest. The step fields
-                        // must then be integer strings.
+                        // Bands are filled only when someone rated, as percentages of the raters,
+                        // which setScore draws. step1 goes to the lowest band and step5 to the
+                        // highest. The step fields must then be integer strings.
                         if (scoreEntity.getTotalPeople() > 0) {
-                            scoreEntity.setZero2one(Integer.parseInt(overallScoreEntity.getStep1People()));
-                            scoreEntity.setOne2two(Integer.parseInt(overallScoreEntity.getStep2People()));
-                            scoreEntity.setTwo2three(Integer.parseInt(overallScoreEntity.getStep3People()));
-                            scoreEntity.setThree2four(Integer.parseInt(overallScoreEntity.getStep4People()));
-                            scoreEntity.setFour2five(Integer.parseInt(overallScoreEntity.getStep5People()));
+                            scoreEntity.setZero2one(100.0f * Integer.parseInt(overallScoreEntity.getStep1People()) / scoreEntity.getTotalPeople());
+                            scoreEntity.setOne2two(100.0f * Integer.parseInt(overallScoreEntity.getStep2People()) / scoreEntity.getTotalPeople());
+                            scoreEntity.setTwo2three(100.0f * Integer.parseInt(overallScoreEntity.getStep3People()) / scoreEntity.getTotalPeople());
+                            scoreEntity.setThree2four(100.0f * Integer.parseInt(overallScoreEntity.getStep4People()) / scoreEntity.getTotalPeople());
+                            scoreEntity.setFour2five(100.0f * Integer.parseInt(overallScoreEntity.getStep5People()) / scoreEntity.getTotalPeople());
                         }
                     }
                     return entity;
@@ -263,8 +264,12 @@ public class CourseViewModel extends ViewModel {
         );
     }
 
+    /**
+     * The number of downloads kept in the download table (every task id above 0).
+     */
     public LiveData<Integer> getDownloadingCount() {
-        return null;
+        return Transformations.map(DownloadRepository.getInstance().getDownloadAlbumList(0),
+                input -> input.data == null ? 0 : input.data.size());
     }
 
     /**
