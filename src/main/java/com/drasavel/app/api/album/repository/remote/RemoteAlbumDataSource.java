@@ -415,7 +415,8 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
 
             @Override
             public void onFailure(int code, String msg) {
-
+                // A refused join or drop reaches the screen as the server's code, which it reports.
+                data.setValue(AppResourceBound.error(code));
             }
         });
         return data;
@@ -435,7 +436,8 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
 
             @Override
             public void onFailure(int code, String msg) {
-
+                // A refused join or drop reaches the screen as the server's code, which it reports.
+                data.setValue(AppResourceBound.error(code));
             }
         });
         return data;
