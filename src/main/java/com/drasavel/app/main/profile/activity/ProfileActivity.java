@@ -100,6 +100,10 @@ public class ProfileActivity extends BaseActivity implements ClickHandler {
                 // holds this same list instance.
                 studyPlanEntityList.clear();
                 studyPlanEntityList.addAll(res.data);
+                // Offline before any plan was stored, the copy is an empty list: nothing to show.
+                if (res.data.isEmpty()) {
+                    return;
+                }
                 // The selector appears only with two or more plans. The first plan is shown by
                 // default.
                 if(res.data.size() > 1) {
