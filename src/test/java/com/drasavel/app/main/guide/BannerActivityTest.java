@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.drasavel.app.host.Device;
 import com.drasavel.app.main.account.activity.LoginActivity;
 import com.drasavel.app.main.guide.activity.BannerActivity;
+import com.drasavel.app.shared_preferences.CeiSharedPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,7 @@ public class BannerActivityTest {
     @Test
     public void theCountdownOrTheSkipLeadsToLogin() {
         Device.server();
+        CeiSharedPreferences.getInstance().setAutoLoginTag(false);
         Device device = new Device();
         device.open("main.guide.activity.BannerActivity");
         assertTrue(String.join("\n", device.texts()).contains("跳过 5"));

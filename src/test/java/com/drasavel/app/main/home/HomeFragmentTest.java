@@ -37,6 +37,7 @@ public class HomeFragmentTest {
     public void theHomeTabShowsItsListsAndEveryEntryOpensItsScreen() {
         Device.server();
         CeiSharedPreferences.getInstance().setTokenId("guest");
+        CeiSharedPreferences.getInstance().setAutoLoginTag(false);
         device.open("main.home.activity.MainActivity");
         String shown = String.join("\n", device.texts());
         assertTrue(shown.contains("小学语文阅读方法精讲"));   // free course

@@ -45,10 +45,12 @@ public class MineFragmentTest {
         device.type("et_password", "abc123");
         device.tap("cb_accept");
         device.tap("btn_login");
+        device.waitSeconds(1);
         device.tap("mine");
         String shown = String.join("\n", device.texts());
         assertTrue(shown, shown.contains("Hi,137****0000同学"));
         assertTrue(shown, shown.contains("所属机构 育才小学"));
+        assertTrue(device.find("ll_vip").isShown());
         opens("tv_my_vip", MyVipCardActivity.class);
         opens("tv_share", ShareVipActivity.class);
         opens("iv_open_vip", AdActivity.class);

@@ -3,6 +3,7 @@ package com.drasavel.app.main.learning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.drasavel.app.host.Device;
@@ -40,6 +41,7 @@ public class LearningFragmentTest {
         device.type("et_password", "abc123");
         device.tap("cb_accept");
         device.tap("btn_login");
+        device.waitSeconds(1);
         // A chapter of course 1001 studied, as the player reports it: it becomes the current course.
         post("saveClassStudyProgress.do", "{\"params\":{\"tokenId\":\"" + CeiSharedPreferences.getInstance().getTokenId()
                 + "\",\"chapterId\":\"100101\",\"studyLong\":\"60\",\"studyTimePoint\":\"60\"}}");
@@ -51,12 +53,17 @@ public class LearningFragmentTest {
         assertTrue(shown, shown.contains("初中VIP期限至："));
 
         ViewPager2 pages = (ViewPager2) device.find("vp2");
+        device.server().drainLog();
         device.tap("tv_learning_vip_course");
         assertEquals(1, pages.getCurrentItem());
+        assertTrue(((RecyclerView) device.find("rv")).getAdapter().getItemCount() > 0);
+        assertTrue(String.join("\n", device.texts()).contains("VIP期限至：2099-12-31"));
         device.tap("tv_favorite");
         assertEquals(2, pages.getCurrentItem());
         device.tap("tv_exam");
         assertEquals(3, pages.getCurrentItem());
+        String log = String.join("\n", device.server().drainLog());
+        assertTrue(log, log.contains("trainingCenter.do") && log.contains("collectList.do") && log.contains("examOrderByList.do"));
         device.tap("tv_learning_course");
         assertEquals(0, pages.getCurrentItem());
         device.tap("home");

@@ -32,7 +32,7 @@ public class ProfileActivityTest {
         Device.server();
         CeiSharedPreferences.getInstance().setAutoLoginTag(false);
         device.open("main.account.activity.LoginActivity");
-        device.type("et_user_name", "13900000000");
+        device.type("et_user_name", "13800000000");
         device.type("et_password", "abc123");
         device.tap("cb_accept");
         device.tap("btn_login");

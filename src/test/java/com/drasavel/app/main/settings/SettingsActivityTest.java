@@ -123,7 +123,7 @@ public class SettingsActivityTest {
     @Test
     public void theNicknamePhoneAndMailDialogsSendTheChange() {
         Device.server();
-        logIn("13700000000");
+        logIn("13400000000");
         device.open("main.settings.activity.SettingsActivity");
 
         device.tap("llnickname");
@@ -142,7 +142,7 @@ public class SettingsActivityTest {
         device.tapSystem("button1");
         assertTrue(shown().contains("toast: 手机号格式错误，请重新输入！"));
         device.tap("llphone");
-        device.type("new_phone", "13711112222");
+        device.type("new_phone", "13411112222");
         device.tapSystem("button1");
         assertTrue(shown().contains("toast: 修改成功"));
 
@@ -154,7 +154,7 @@ public class SettingsActivityTest {
         // The server now has the new values: the new phone logs in, its name is the new nickname.
         CeiSharedPreferences.getInstance().setAutoLoginTag(false);
         device.open("main.account.activity.LoginActivity");
-        device.type("et_user_name", "13711112222");
+        device.type("et_user_name", "13411112222");
         device.type("et_password", "abc123");
         device.tap("cb_accept");
         device.tap("btn_login");

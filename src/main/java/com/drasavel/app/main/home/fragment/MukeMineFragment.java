@@ -99,7 +99,7 @@ public class MukeMineFragment extends Fragment implements ClickHandler {
             binding.tvSchoolName.setVisibility(View.GONE);
         } else {
             binding.llLogin.setVisibility(View.GONE);
-            binding.llVip.setVisibility(View.GONE);
+            binding.llVip.setVisibility(View.VISIBLE);
             learningViewModel.getUserVipState(CeiSharedPreferences.getInstance().getTokenId(), "")
                     .observe(this.getViewLifecycleOwner(), vipStateResponse -> {
                         binding.setEntity(vipStateResponse);
