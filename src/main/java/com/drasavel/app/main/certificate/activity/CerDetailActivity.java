@@ -46,7 +46,7 @@ public class CerDetailActivity extends BaseActivity implements ClickHandler, Eas
 
     private ActivityCerDetailBinding binding;
     private CerEntity cerEntity;
-    private String imageUrl = System.getProperty("server.url", "https://timgsa.baidu.com/") + "timg?image&quality=80&size=b9999_10000&sec=1583235370173&di=49fdc1e8e67ecba1249c022190c217e0&imgtype=0&src=http%3A%2F%2Ft7.baidu.com%2Fit%2Fu%3D3616242789%2C1098670747%26fm%3D79%26app%3D86%26f%3DJPEG%3Fw%3D900%26h%3D1350";
+    private String imageUrl = "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1583235370173&di=49fdc1e8e67ecba1249c022190c217e0&imgtype=0&src=http%3A%2F%2Ft7.baidu.com%2Fit%2Fu%3D3616242789%2C1098670747%26fm%3D79%26app%3D86%26f%3DJPEG%3Fw%3D900%26h%3D1350";
     private RequestOptions options;
 
     @Override
@@ -66,6 +66,8 @@ public class CerDetailActivity extends BaseActivity implements ClickHandler, Eas
     }
 
     private void initView(){
+        // The setting that points the app at its server (server.url) points the picture there too.
+        imageUrl = System.getProperty("server.url", imageUrl.substring(0, imageUrl.indexOf("timg?"))) + imageUrl.substring(imageUrl.indexOf("timg?"));
         // The cover comes from imageUrl, not from the entity. certPic is used only when saving.
         Glide.with(this).load(imageUrl).apply(options).into(binding.ivCover);
         binding.setEntity(cerEntity);

@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import java.io.File;
-
 import androidx.databinding.DataBindingUtil;
 
 import com.drasavel.app.R;
@@ -15,6 +13,8 @@ import com.drasavel.app.handler.ClickHandler;
 import com.drasavel.app.utils.CacheUtils;
 import com.drasavel.app.utils.GlideUtils;
 import com.drasavel.app.utils.PathUtils;
+
+import java.io.File;
 
 public class CacheActivity extends BaseActivity implements ClickHandler {
     private ActivityCacheBinding binding;
