@@ -117,6 +117,18 @@ class Api {
             u.sex = s(o, "sex");
             u.createTime = s(o, "createTime");
             for (Map.Entry<String, JsonElement> v : o.getAsJsonObject("vip").entrySet()) u.vip.put(v.getKey(), v.getValue().getAsString());
+            if (o.has("orders")) for (JsonElement x : o.getAsJsonArray("orders")) { // paid orders, for the order and invoice screens
+                JsonObject y = x.getAsJsonObject();
+                Order order = new Order();
+                order.orderId = s(y, "orderId");
+                order.productId = s(y, "productId");
+                order.status = s(y, "status");
+                order.payType = s(y, "payType");
+                order.createTime = s(y, "createTime");
+                order.payTime = s(y, "payTime");
+                order.money = s(y, "money");
+                u.orders.add(order);
+            }
             users.put(u.id, u);
         }
         for (JsonObject card : cards.values())

@@ -136,7 +136,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         } else if (viewType == HEADER_VIEW) {
             holder = createSpecialHolder(mHeaderLayout);
         } else if (viewType == FOOTER_VIEW) {
-            holder = createSpecialHolder(mFooterLayout);
+            // A row past the data with no footer added is the library's load-more row (an adapter
+            // that counts it in getItemCount): an empty view here.
+            holder = createSpecialHolder(mFooterLayout != null ? mFooterLayout : new FrameLayout(mContext));
         } else {
             holder = onCreateDefViewHolder(parent, viewType);
             bindItemClick(holder);
