@@ -1,6 +1,7 @@
 package com.drasavel.app.main.account;
 
 import com.drasavel.app.host.Device;
+import com.drasavel.app.shared_preferences.CeiSharedPreferences;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,20 +16,20 @@ import java.util.regex.Pattern;
  * What the account tests need from the server stand-in beside the app: the codes it prints to its
  * log, and a second device's requests (a fresh account, a login elsewhere).
  */
-final class AccountServer {
+public final class AccountServer {
     private static int next = (int) (System.nanoTime() % 100_000_000L);
 
     private AccountServer() {
     }
 
     /** A phone number no test has used yet in this JVM. */
-    static synchronized String freshPhone() {
+    public static synchronized String freshPhone() {
         next = (next + 1) % 100_000_000;
         return "136" + String.format("%08d", next);
     }
 
     /** The last code the stand-in printed since the previous call, e.g. "image code" or "SMS code". */
-    static String lastCode(String kind) {
+    public static String lastCode(String kind) {
         String code = null;
         Matcher m = Pattern.compile(kind + " [^:]*: (\\S+)").matcher("");
         for (String line : Device.server().drainLog()) {
@@ -43,7 +44,7 @@ final class AccountServer {
     }
 
     /** Posts a request as another device would; returns the stand-in's JSON answer. */
-    static String post(String path, String params) {
+    public static String post(String path, String params) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(Device.server().baseUrl() + path).openConnection();
             c.setDoOutput(true);
@@ -60,7 +61,7 @@ final class AccountServer {
     }
 
     /** Registers phone/password from another device, as RegisterActivity's requests do. */
-    static void register(String phone, String password) {
+    public static void register(String phone, String password) {
         String uuid = "other-" + phone;
         Device.server().drainLog();
         post("secCode.do", "{\"uuid\":\"" + uuid + "\"}");
@@ -70,5 +71,17 @@ final class AccountServer {
         if (!answer.contains("\"state\":\"1\"")) {
             throw new IllegalStateException("registration failed: " + answer);
         }
+    }
+
+    /** Logs in through the login screen, as a person does (MainActivity opens). */
+    public static void logIn(Device device, String name, String password) {
+        Device.server();
+        CeiSharedPreferences.getInstance().setTokenId("guest");
+        CeiSharedPreferences.getInstance().setAutoLoginTag(false);
+        device.open("main.account.activity.LoginActivity");
+        device.type("et_user_name", name);
+        device.type("et_password", password);
+        device.tap("cb_accept");
+        device.tap("btn_login");
     }
 }
