@@ -223,7 +223,7 @@ class Api {
             case "classType.do": return legacy(arr("albumTypes"));
             case "queryAlbumType": return legacy(list(arr("years"), y -> o("year", y.getAsString())));
             case "classTypeById.do":
-            case "queryAlbumCenter": return legacy(page(courseCards(c -> s(p, "typeId").isEmpty() || s(c, "typeId").equals(s(p, "typeId")), u), first(p, "pageIndex", "index"), size(p)));
+            case "queryAlbumCenter": return legacy(page(courseCards(c -> s(p, "typeId").isEmpty() || s(p, "typeId").equals("root") || s(c, "typeId").equals(s(p, "typeId")), u), first(p, "pageIndex", "index"), size(p)));
             case "queryHotAlbum": return legacy(page(sorted(courseCards(c -> true, u), "classClickCount"), first(p, "index", "pageIndex"), size(p)));
             case "queryMyStudySpace": return studySpace(p, u);
             case "searchList.do": return legacy(page(search(decode(s(p, "searchContent")), u, Boolean.parseBoolean(s(p, "record"))), s(p, "pageIndex"), size(p)));

@@ -30,7 +30,7 @@ import java.util.List;
 public class NewCouresActivityTest {
 
     /** Logs in through the login screen, as a person does before opening a course; null stays a guest. */
-    static Device logIn(Device device, String user) {
+    public static Device logIn(Device device, String user) {
         Device.server();
         CeiSharedPreferences.getInstance().setTokenId("guest");
         CeiSharedPreferences.getInstance().setAutoLoginTag(false);
@@ -46,15 +46,15 @@ public class NewCouresActivityTest {
         return device;
     }
 
-    static Device logIn(String user) {
+    public static Device logIn(String user) {
         return logIn(new Device(), user);
     }
 
-    static String all(Device device) {
+    public static String all(Device device) {
         return String.join("\n", device.texts());
     }
 
-    static String log() {
+    public static String log() {
         return String.join("\n", Device.server().drainLog());
     }
 

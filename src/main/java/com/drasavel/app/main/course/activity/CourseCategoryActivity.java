@@ -2,6 +2,7 @@ package com.drasavel.app.main.course.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -11,6 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.drasavel.app.R;
+import com.drasavel.app.api.album.entity.AlbumEntity;
+import com.drasavel.app.api.album.repository.AlbumRepository;
 import com.drasavel.app.api.album.entity.type.AlbumYearEntity;
 import com.drasavel.app.base.BaseActivity;
 import com.drasavel.app.databinding.ActivityCourseCategoryBinding;
@@ -21,6 +24,10 @@ import com.drasavel.app.main.home.entity.CourseTypeEntity;
 import com.drasavel.app.main.home.viewmodel.CourseListViewModel;
 import com.drasavel.app.main.home.viewmodel.CourseTypeViewModel;
 import com.drasavel.app.main.training.activity.CourseDetailActivity;
+import com.drasavel.app.shared_preferences.CeiSharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Course list filtered by three tab rows: category, school year, and all/hot/new. Each tab's tag
@@ -38,6 +45,7 @@ public class CourseCategoryActivity extends BaseActivity implements ClickHandler
     private SwipeRefreshLayout refreshLayout;
 
     private CourseAdapter adapter;
+    private List<CourseListEntity> courseList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,6 +109,7 @@ public class CourseCategoryActivity extends BaseActivity implements ClickHandler
         });
 
         rvList = binding.rvCourse;
+        adapter = new CourseAdapter(R.layout.item_course, courseList);
         adapter.setEnableLoadMore(true);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             CourseListEntity courseListEntity = (CourseListEntity) adapter.getData().get(position);
@@ -315,6 +324,28 @@ public class CourseCategoryActivity extends BaseActivity implements ClickHandler
     }
 
     private void loadCourseList(String typeId, String year, String isHot) {
+        AlbumRepository.getInstance().getSearchAlbumList("1", typeId, CeiSharedPreferences.getInstance().getTokenId()).observe(this, input -> {
+            courseList.clear();
+            if (input.code == 1000) {
+                for (AlbumEntity entity : input.data) {
+                    CourseListEntity courseListEntity = new CourseListEntity();
+                    courseListEntity.setCourseId(entity.getClassId());
+                    courseListEntity.setCoverUrl(entity.getPic());
+                    if (!TextUtils.isEmpty(entity.getTime()) && entity.getTime().length() >= 10) {
+                        courseListEntity.setTime(entity.getTime().substring(0, 10));
+                    }
+                    if (!TextUtils.isEmpty(entity.getCredit())) {
+                        courseListEntity.setHours(Float.parseFloat(entity.getCredit()));
+                    }
+                    if (!TextUtils.isEmpty(entity.getChoosePeople())) {
+                        courseListEntity.setStudentNumber(Integer.parseInt(entity.getChoosePeople()));
+                    }
+                    courseList.add(courseListEntity);
+                }
+            }
+            adapter.notifyDataSetChanged();
+            refreshLayout.setRefreshing(false);
+        });
     }
 
     @Override

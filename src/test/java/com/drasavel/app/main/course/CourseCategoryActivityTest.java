@@ -1,0 +1,47 @@
+package com.drasavel.app.main.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drasavel.app.host.Device;
+import com.drasavel.app.main.home.adapter.CourseAdapter;
+import com.drasavel.app.main.home.entity.CourseListEntity;
+import com.drasavel.app.main.new_course.NewCouresActivityTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** F3: browse by category (the host opens CourseCategoryActivity; nothing in the app starts it). */
+@RunWith(RobolectricTestRunner.class)
+public class CourseCategoryActivityTest {
+
+    static List<String> ids(Device device, String list) {
+        List<String> ids = new ArrayList<>();
+        for (CourseListEntity e : ((CourseAdapter) ((RecyclerView) device.find(list)).getAdapter()).getData()) {
+            ids.add(e.getCourseId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void browseTheCoursesOfACategory() {
+        Device device = NewCouresActivityTest.logIn("13800000000");
+        device.open("main.course.activity.CourseCategoryActivity");
+        String server = NewCouresActivityTest.log();
+        assertTrue(server, server.contains("classType.do") && server.contains("queryAlbumType")
+                && server.contains("classTypeById.do {\"pageIndex\":\"1\",\"userId\":\"" + com.drasavel.app.shared_preferences.CeiSharedPreferences.getInstance().getTokenId() + "\",\"typeId\":\"root\"}"));
+        assertEquals(10, ids(device, "rv_course").size());
+
+        device.tapText("数学");
+        assertTrue(NewCouresActivityTest.log().contains("\"typeId\":\"2\""));
+        List<String> math = ids(device, "rv_course");
+        assertTrue(math.toString(), math.contains("1003") && math.contains("1010") && !math.contains("1001"));
+
+    }
+}
