@@ -90,6 +90,8 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
                 case "3":
                     // Collections always request page 1 and ignore the finish type passed in.
                     mineViewModel.loadCourseCollectList(1).observe(this, courseCollectList -> {
+                        mineViewModel.getCourseCollectList().getValue().clear();
+                        mineViewModel.getCourseCollectList().getValue().addAll(courseCollectList);
                         courseCollectAdapter.notifyDataSetChanged();
                         if (courseCollectAdapter != null) {
                             courseCollectAdapter.loadMoreComplete();
