@@ -448,10 +448,11 @@ public class TrainingCourseDetailActivity extends BaseActivity implements ClickH
     }
 
     private void sendComment(String content) {
-        viewModel.commitMyScore(trainingId, content).observe(this,
+        viewModel.sendComment(trainingId, content).observe(this,
                 trainingCourseEntity -> {
                     ToastUtils.showShort("评论提交成功，等待审核！");
                     binding.setEntity(trainingCourseEntity);
+                    loadComments();
                 });
     }
 

@@ -81,6 +81,30 @@ public class TrainingCourseEntity {
         this.downStatus = downStatus;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setTrainingCourseName(String trainingCourseName) {
+        this.trainingCourseName = trainingCourseName;
+    }
+
+    public void setCoverUrl(String coverUrl) {
+        this.coverUrl = coverUrl;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setJoined(boolean joined) {
+        this.joined = joined;
+    }
+
     public ScoreEntity getScoreEntity() {
         return scoreEntity;
     }

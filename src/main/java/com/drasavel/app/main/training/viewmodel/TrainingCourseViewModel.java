@@ -11,8 +11,10 @@ import com.drasavel.app.api.album.entity.ClassEntity;
 import com.drasavel.app.api.comment.entity.QueryCommentsEntity;
 import com.drasavel.app.api.comment.repository.CommentRepository;
 import com.drasavel.app.api.download.pojo.DownloadPojo;
+import com.drasavel.app.api.download.repository.DownloadRepository;
 import com.drasavel.app.api.score.entity.OverallScoreEntity;
 import com.drasavel.app.api.score.repository.ScoreRepository;
+import com.drasavel.app.api.training.pojo.TrainingPojo;
 import com.drasavel.app.api.training.repository.TrainingRepository;
 import com.drasavel.app.main.training.entity.CommentEntity;
 import com.drasavel.app.main.training.entity.ScoreEntity;
@@ -54,8 +56,12 @@ public class TrainingCourseViewModel extends ViewModel {
         return commentList;
     }
 
+    /**
+     * The number of downloads kept in the download table (every task id above 0).
+     */
     public LiveData<Integer> getDownloadingCount() {
-        return null;
+        return Transformations.map(DownloadRepository.getInstance().getDownloadAlbumList(0),
+                input -> input.data == null ? 0 : input.data.size());
     }
 
     public void saveDownloadInfo(int size, ClassEntity classEntity, String videoUploadTime, String imgPath) {
@@ -63,8 +69,24 @@ public class TrainingCourseViewModel extends ViewModel {
 
     }
 
+    /**
+     * The training's entry from queryMySingleTrainingCourse: its id, name, cover and study time.
+     * Any other answer leaves the entity as it was.
+     */
     public LiveData<TrainingCourseEntity> loadTrainingDetail(String courseId) {
-        return null;
+        return Transformations.map(TrainingRepository.getInstance().getTrainingDetailInfo(CeiSharedPreferences.getInstance().getTokenId(), courseId),
+                input -> {
+                    TrainingCourseEntity entity = getTrainingDetail().getValue();
+                    if (input.code == 1000 && input.data != null && input.data.size() > 0) {
+                        TrainingPojo pojo = input.data.get(0);
+                        entity.setId(pojo.getTrainingId());
+                        entity.setTrainingCourseName(pojo.getTrainingTitle());
+                        entity.setCoverUrl(pojo.getTrainingImg());
+                        entity.setStartTime(pojo.getTrainingStudyStartTime());
+                        entity.setEndTime(pojo.getTrainingStudyEndTime());
+                    }
+                    return entity;
+                });
     }
 
     public LiveData<TrainingCourseEntity> loadScoreDetail(String courseId) {
@@ -125,7 +147,7 @@ public class TrainingCourseViewModel extends ViewModel {
                 input -> {
                     TrainingCourseEntity entity = getTrainingDetail().getValue();
                     if (input.code == 1010) {
-
+                        entity.setJoined(true);
                     }
                     return entity;
                 }
@@ -137,7 +159,7 @@ public class TrainingCourseViewModel extends ViewModel {
                 input -> {
                     TrainingCourseEntity entity = getTrainingDetail().getValue();
                     if (input.code == 1000) {
-
+                        entity.setJoined(true);
                     }
                     return entity;
                 }
@@ -155,14 +177,12 @@ public class TrainingCourseViewModel extends ViewModel {
                 });
     }
 
+    /**
+     * A comment on the training (sendComment.do with the training id), listed by getComments.
+     */
     public LiveData<TrainingCourseEntity> sendComment(String albumId, String userComment) {
-        return Transformations.map(ScoreRepository.getInstance().saveMyScore(albumId, CeiSharedPreferences.getInstance().getTokenId(), userComment),
-                input -> {
-                    TrainingCourseEntity entity = getTrainingDetail().getValue();
-                    if (input.code == 1000) {
-
-                    }
-                    return entity;
-                });
+        return Transformations.map(CommentRepository.getInstance().saveMyComment(CeiSharedPreferences.getInstance().getTokenId(),
+                albumId, "", "", userComment, ""),
+                input -> getTrainingDetail().getValue());
     }
 }
