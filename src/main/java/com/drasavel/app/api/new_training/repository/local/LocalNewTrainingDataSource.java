@@ -2,6 +2,7 @@ package com.drasavel.app.api.new_training.repository.local;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.drasavel.app.api.new_training.pojo.request.NewTrainingBaseRequest;
@@ -90,7 +91,10 @@ public class LocalNewTrainingDataSource implements NewTrainingDataSource {
 
     @Override
     public LiveData<AppResourceBound<List<TrainingBtnPojo>>> getBtnList(NewTrainingBaseRequest request) {
-        return null;
+        // No copy of the menu is kept, so offline it is empty.
+        MutableLiveData<AppResourceBound<List<TrainingBtnPojo>>> btnListData = new MutableLiveData<>();
+        btnListData.setValue(AppResourceBound.empty());
+        return btnListData;
     }
 
     /**
@@ -211,12 +215,23 @@ public class LocalNewTrainingDataSource implements NewTrainingDataSource {
 
     @Override
     public LiveData<TrainingApplyStatePojo> trainingApply(NewTrainingBaseRequest request) {
-        return null;
+        return offlineFailure();
     }
 
     @Override
     public LiveData<TrainingApplyStatePojo> sendTeacherMessage(NewTrainingBaseRequest request) {
-        return null;
+        return offlineFailure();
+    }
+
+    /**
+     * Applying and messaging need the server: offline they answer state "0", a failure.
+     */
+    private LiveData<TrainingApplyStatePojo> offlineFailure() {
+        TrainingApplyStatePojo pojo = new TrainingApplyStatePojo();
+        pojo.setState("0");
+        MutableLiveData<TrainingApplyStatePojo> stateData = new MutableLiveData<>();
+        stateData.setValue(pojo);
+        return stateData;
     }
 
     /**
