@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.drasavel.app.R;
 import com.drasavel.app.host.Device;
+import com.drasavel.app.main.exam.activity.ExamDetailActivity;
 import com.drasavel.app.main.exam.activity.ExamResultActivity;
 
 import org.junit.Test;
@@ -39,7 +40,10 @@ public class ExamDetailActivityTest {
         device.tapText("《红楼梦》");
         device.tapText("《水浒传》");
 
-        device.tap("tv_submit");
+        // The back key asks to hand in; the exam stays open behind the question.
+        device.backKey();
+        assertEquals(ExamDetailActivity.class, device.top().getClass());
+        assertTrue(String.join("\n", device.texts()).contains("您有题目未做完，是否强制交卷"));
         device.tapText("提交");
         String log = Device.server().drainLog().toString();
         assertTrue(log, log.contains("\"userAnswer\":\"e1c1:e1c1o1-true,e1c1o2-false;e1c2:e1c2o1-false,e1c2o2-false;"

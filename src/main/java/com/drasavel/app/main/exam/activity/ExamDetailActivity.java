@@ -388,6 +388,8 @@ public class ExamDetailActivity extends BaseActivity implements ClickHandler {
             } else {
                 finish();
             }
+            // Handled here, so the key does not also close the exam behind the dialog.
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
