@@ -32,8 +32,8 @@ public class ScoreEntity {
     }
 
     /**
-     * These are filled only when totalPeople is above zero. TrainingCourseViewModel stores a
-     * percentage of raters here, so 3 of 12 gives 25.0. CourseViewModel stores the raw count, 3.
+     * These are filled only when totalPeople is above zero. Both view models store a percentage
+     * of raters here, so 3 of 12 gives 25.0.
      */
     private float four2five;
     private float three2four;
