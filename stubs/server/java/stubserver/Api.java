@@ -42,7 +42,9 @@ class Api {
     private final List<JsonObject> feedback = new ArrayList<>(), teacherMessages = new ArrayList<>();
     private final Map<String, Integer> clicks = new HashMap<>(), chapterViews = new HashMap<>(), searchCounts = new HashMap<>();
     private final Map<String, int[]> ratings = new HashMap<>(); // classId -> people per score 1..5
-    private final Random random = new Random();
+    // -Dstub.seed=N makes the codes and tokens repeat from run to run, so that a code seen in one
+    // ./start can be typed in the next (JAVA_TOOL_OPTIONS=-Dstub.seed=1 ./start ...).
+    private final Random random = Long.getLong("stub.seed") == null ? new Random() : new Random(Long.getLong("stub.seed"));
     private int seq = 100;
     private final Set<String> polled = new HashSet<>();
 
@@ -59,6 +61,7 @@ class Api {
         final Map<String, String> trainings = new LinkedHashMap<>(); // trainingId -> pending | joined
         final List<Order> orders = new ArrayList<>();
         final List<String[]> cards = new ArrayList<>(); // cardNO, activated, vipStart, vipEnd
+        final List<Long> failedLogins = new ArrayList<>(); // times of wrong passwords since the last login
         final List<long[]> trace = new ArrayList<>(); // millis, seconds studied
         final List<String> searches = new ArrayList<>();
         int shared;
@@ -244,7 +247,7 @@ class Api {
             case "productTypeList.do": return ok(arr("productTypes"));
             case "productSearchList.do":
             case "productInfoList.do": return ok(page(list(products.values().stream().filter(x -> typeMatches(x, s(p, "productTypeId"))).collect(Collectors.toList()), x -> product(x, u)),
-                    first(p, "pageIndex", "indexPage"), size(p)));
+                    first(p, "pageIndex", "indexPage"), name.equals("productSearchList.do") && !p.has("pageSize") ? 6 : size(p))); // the course center pages by 6
             case "classCenterCourseList.do": return ok(page(centerCourses(p, u), first(p, "indexPage", "pageIndex"), size(p)));
             case "userClassList.do": return ok(page(myCourses(u, s(p, "state")), s(p, "pageIndex"), size(p)));
             case "productClassList.do": return ok(page(courseCards(c -> has(c, "productIds", first(p, "trainingId", "productId")), u), first(p, "page", "pageIndex"), size(p)));
@@ -362,8 +365,12 @@ class Api {
         User u = findUser(first(p, "loginName", "userName", "username", "mobilePhone", "phone"));
         JsonObject r;
         if (u == null) r = code(1007);
-        else if (!passwordMatches(u, first(p, "password", "passWord", "pwd", "userPassword", "loginPassword"))) r = code(1003);
-        else {
+        else if (u.failedLogins.size() >= 5 && System.currentTimeMillis() - u.failedLogins.get(u.failedLogins.size() - 5) < 60_000) r = code(4005);
+        else if (!passwordMatches(u, first(p, "password", "passWord", "pwd", "userPassword", "loginPassword"))) {
+            u.failedLogins.add(System.currentTimeMillis()); // five wrong passwords within a minute: 4005 for a while
+            r = code(1003);
+        } else {
+            u.failedLogins.clear();
             String token = issueToken(u, s(p, "uuid"));
             r = ok(o("tokenId", token, "LoginName", u.loginName, "loginName", u.loginName, "userId", u.id, "userName", displayName(u)));
         }
@@ -506,8 +513,9 @@ class Api {
     private JsonObject changeMyInfo(JsonObject p, User u) {
         if (u == null) return code(1004);
         String type = s(p, "type").toLowerCase(), value = s(p, "newinfo");
-        if (type.contains("mail") || type.equals("3")) u.email = value;
-        else if (type.contains("phone") || type.equals("2")) u.phone = value;
+        // The settings dialogs' types: "2" nickname, "3" phone, "0" the e-mail row.
+        if (type.contains("mail") || type.equals("0")) u.email = value;
+        else if (type.contains("phone") || type.equals("3")) u.phone = value;
         else u.nickName = value;
         return code(1000);
     }
@@ -1752,7 +1760,9 @@ class Api {
     private static JsonObject code(int c) {
         JsonObject r = new JsonObject();
         r.addProperty("code", c);
-        r.add("contentList", new JsonObject());
+        // An error code carries no content: an empty object would not convert where the app
+        // expects a list, and the call would end as a network error instead of its code.
+        if (c == 1000) r.add("contentList", new JsonObject());
         return r;
     }
 
