@@ -305,7 +305,7 @@ class Api {
             case "addTraining.do": return ok(o("state", applyTraining(trainings.get(s(p, "trainingId")), u), "trainingId", s(p, "trainingId")));
             case "sendHeadTeacherMessage.do": return teacherMessage(p, u);
             case "queryMyRecommendedTrainingCourse": return legacy(list(trainings.values(), t -> trainingItem(t, u)));
-            case "queryMySingleTrainingCourse": return legacy(list(trainings.values().stream().filter(t -> id(t).equals(s(p, "tcid"))).collect(Collectors.toList()), t -> trainingItem(t, u)));
+            case "queryMySingleTrainingCourse": return legacy(list(trainings.values().stream().filter(t -> id(t).equals(s(p, "tcid"))).collect(Collectors.toList()), t -> trainingCourseDetail(t, u)));
             case "chooseTrainingCourse": return chooseTraining(p, u);
             case "queryApplicationState": return queryApplicationState(p, u);
             // comments, messages, study plan, settings
@@ -1515,6 +1515,20 @@ class Api {
                 "trainingCredit", s(t, "credit"), "trainingRegistrationStartTime", s(t, "joinStart"), "trainingRegistrationEndTime", s(t, "joinEnd"),
                 "trainingStudyStartTime", s(t, "studyStart"), "trainingStudyEndTime", s(t, "studyEnd"), "trainingShowState", trainingState(t, u),
                 "trainingChoosePeople", joinedPeople(t));
+    }
+
+    /** The training as the training course page reads it: its required courses with their downloadable classes. */
+    private JsonObject trainingCourseDetail(JsonObject t, User u) {
+        JsonArray courseList = new JsonArray();
+        for (String id : strings(t.getAsJsonArray("require"))) {
+            JsonObject course = courseCard(courses.get(id), u);
+            put(course, "courseList", list(chaptersOf(courses.get(id)), ch -> o("classid", s(ch, "chapterId"), "name", s(ch, "chapterName"),
+                    "downpath", s(ch, "chapterDownloadpath"))));
+            courseList.add(course);
+        }
+        JsonObject r = trainingItem(t, u);
+        r.add("courseList", courseList);
+        return r;
     }
 
     private JsonArray tagList(JsonObject t, String key) {

@@ -7,12 +7,16 @@ import android.widget.TextView;
 
 import com.drasavel.app.host.Device;
 import com.drasavel.app.main.exam.SignIn;
+import com.drasavel.app.utils.Md5Utils;
+import com.drasavel.app.utils.PathUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T9: a training course's detail: its info, joining it, and a comment on it. */
+import java.io.File;
+
+/** T9: a training course's detail: its info, joining it, a comment on it, and its courses' downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingCourseDetailActivityTest {
 
@@ -34,5 +38,37 @@ public class TrainingCourseDetailActivityTest {
         String log = Device.server().drainLog().toString();
         assertTrue(log, log.contains("\"trainingId\":\"tr1\",\"classId\":\"\",\"commentId\":\"\",\"content\":\"期待开班\""));
         assertTrue(device.texts().contains("tv_content: 期待开班"));
+    }
+
+    private static void assertDownloaded(String log, String course, String... classes) {
+        File folder = new File(PathUtils.getInstance().getFilePath());
+        for (String classId : classes) {
+            String path = "files/course/" + course + "/" + classId + "/chapter.zip";
+            assertTrue(log, log.contains("GET " + path + " -> 200"));
+            assertTrue(classId, new File(folder, Md5Utils.MD5(Device.server().baseUrl() + path + classId)).isFile());
+        }
+    }
+
+    @Test
+    public void choosesACourseThenDownloadsAll() {
+        Device device = SignIn.as("lihua");
+        device.open("main.training.activity.TrainingCourseDetailActivity", "TRAINING_ID", "tr1", "TRAINING_NAME", "研修");
+        assertTrue(device.texts().contains("tv_name: 小学语文阅读方法精讲"));
+        Device.server().drainLog();
+
+        // Choosing the first course downloads its classes only.
+        device.item("rv_course_list", 0);
+        device.waitSeconds(3);
+        String log = Device.server().drainLog().toString();
+        assertDownloaded(log, "1001", "100101", "100102", "100103");
+        assertTrue(log, !log.contains("files/course/1003/"));
+
+        // The download button fetches the classes of every course.
+        device.tap("ib_download");
+        device.waitSeconds(4);
+        log = Device.server().drainLog().toString();
+        assertDownloaded(log, "1003", "100301", "100302", "100303", "100304", "100305");
+        assertDownloaded(log, "1004", "100401", "100402", "100403");
+        assertTrue(device.find("ll_downloading").isShown());
     }
 }

@@ -1,5 +1,9 @@
 package com.drasavel.app.api.training.pojo;
 
+import com.drasavel.app.main.new_training.entity.TrainingCourseEntity.CourseItem;
+
+import java.util.List;
+
 /**
  *培训的所实体类（培新的所有数据信息、字段）
  */
@@ -23,6 +27,11 @@ public class TrainingPojo {
      * This class places no limit on which show-state values are stored.
      */
     private String trainingShowState;
+    /**
+     * The courses of a training course with their downloadable classes
+     * (queryMySingleTrainingCourse).
+     */
+    private List<CourseItem> courseList;
 
     public String getTrainingId() {
         return trainingId;
@@ -94,5 +103,9 @@ public class TrainingPojo {
 
     public void setTrainingShowState(String trainingShowState) {
         this.trainingShowState = trainingShowState;
+    }
+
+    public List<CourseItem> getCourseList() {
+        return courseList;
     }
 }

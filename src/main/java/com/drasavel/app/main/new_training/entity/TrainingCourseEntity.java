@@ -1,5 +1,7 @@
 package com.drasavel.app.main.new_training.entity;
 
+import com.drasavel.app.api.album.entity.ClassEntity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,6 +71,14 @@ public class TrainingCourseEntity {
          * The user's study state; the row marks "1" and "2".
          */
         private String state;
+        /**
+         * 0 not downloaded, 1 downloading, 2 downloaded (the training course page).
+         */
+        private int downStatus;
+        /**
+         * The classes (videos) that a download of this course fetches.
+         */
+        private final List<ClassEntity> courseList = new ArrayList<>();
 
         public String getClassId() {
             return classId;
@@ -148,6 +158,14 @@ public class TrainingCourseEntity {
 
         public void setState(String state) {
             this.state = state;
+        }
+
+        public void setDownStatus(int downStatus) {
+            this.downStatus = downStatus;
+        }
+
+        public List<ClassEntity> getCourseList() {
+            return courseList;
         }
     }
 }

@@ -38,7 +38,6 @@ import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 import com.liulishuo.okdownload.core.listener.DownloadListener1;
 import com.liulishuo.okdownload.core.listener.assist.Listener1Assist;
 import com.drasavel.app.R;
-import com.drasavel.app.api.album.entity.AlbumEntity;
 import com.drasavel.app.api.album.entity.ClassEntity;
 import com.drasavel.app.base.BaseActivity;
 import com.drasavel.app.databinding.ActivityTrainingCourseDetailBinding;
@@ -51,6 +50,7 @@ import com.drasavel.app.databinding.LayoutTrainingCourseSummaryBinding;
 import com.drasavel.app.handler.ClickHandler;
 import com.drasavel.app.main.training.adapter.CommentAdapter;
 import com.drasavel.app.main.training.adapter.LectureAdapter;
+import com.drasavel.app.main.new_training.entity.TrainingCourseEntity.CourseItem;
 import com.drasavel.app.main.training.adapter.TrainingCourseAdapter;
 import com.drasavel.app.main.training.entity.ScoreEntity;
 import com.drasavel.app.main.training.entity.TrainingCourseEntity;
@@ -216,7 +216,15 @@ public class TrainingCourseDetailActivity extends BaseActivity implements ClickH
     }
 
     private void initCourseRv() {
-
+        courseRv = binding.rvCourseList;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
+        courseRv.setLayoutManager(linearLayoutManager);
+        courseAdapter = new TrainingCourseAdapter(R.layout.item_training_course,
+                viewModel.getTrainingDetail().getValue().getCourseList());
+        // Choosing a course downloads its classes.
+        courseAdapter.setOnItemClickListener((adapter, view, position) ->
+                downloadCourse((CourseItem) adapter.getItem(position)));
+        courseRv.setAdapter(courseAdapter);
     }
 
     private void initLectureRv() {
@@ -391,7 +399,24 @@ public class TrainingCourseDetailActivity extends BaseActivity implements ClickH
 
     private void downloadAll() {
         List<DownloadTask> list = new ArrayList<>();
-        for (AlbumEntity albumEntity : viewModel.getTrainingDetail().getValue().getAlbums()) {
+        // Every class of every course, queued as downloadCourse queues one course's classes.
+        for (CourseItem item : viewModel.getTrainingDetail().getValue().getCourseList()) {
+            for (ClassEntity classEntity : item.getCourseList()) {
+                String name = Md5Utils.MD5(classEntity.getDownpath() + classEntity.getClassid());
+                if (StatusUtil.Status.COMPLETED == StatusUtil.getStatus(classEntity.getDownpath(),
+                        PathUtils.getInstance().getFilePath(), name)) {
+                    continue;
+                }
+                DownloadTask task = new DownloadTask.Builder(classEntity.getDownpath(),
+                        new File(PathUtils.getInstance().getFilePath()))
+                        .setFilename(name).setMinIntervalMillisCallbackProcess(100)
+                        .setConnectionCount(5)
+                        .setPassIfAlreadyCompleted(false)
+                        .setPreAllocateLength(false)
+                        .build();
+                list.add(task);
+                viewModel.saveDownloadInfo(task.getId(), classEntity, item.getClassId(), item.getClassImg());
+            }
         }
 
         if (list.size() > 0) {
@@ -399,7 +424,7 @@ public class TrainingCourseDetailActivity extends BaseActivity implements ClickH
             list.toArray(tasks);
             DownloadTask.enqueue(tasks, listener);
         }
-        for (TrainingCourseEntity.CourseItemEntity item : viewModel.getTrainingDetail().getValue().getCourseList()) {
+        for (CourseItem item : viewModel.getTrainingDetail().getValue().getCourseList()) {
             item.setDownStatus(1);
         }
         if (courseAdapter != null) {
@@ -409,7 +434,7 @@ public class TrainingCourseDetailActivity extends BaseActivity implements ClickH
 
     }
 
-    private void downloadCourse(TrainingCourseEntity.CourseItemEntity courseItemEntity) {
+    private void downloadCourse(CourseItem courseItemEntity) {
         List<DownloadTask> list = new ArrayList<>();
         for (ClassEntity classEntity : courseItemEntity.getCourseList()) {
             // The file name is the MD5 of download path plus class id. The same class therefore
@@ -438,7 +463,7 @@ public class TrainingCourseDetailActivity extends BaseActivity implements ClickH
             list.add(task);
             // Download info is stored under the task id so it can be matched to the task later.
             viewModel.saveDownloadInfo(task.getId(), classEntity,
-                    courseItemEntity.getId(), courseItemEntity.getCoverUrl());
+                    courseItemEntity.getClassId(), courseItemEntity.getClassImg());
         }
         if (list.size() > 0) {
             DownloadTask[] tasks = new DownloadTask[list.size()];

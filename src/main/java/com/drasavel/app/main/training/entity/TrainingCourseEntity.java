@@ -1,7 +1,7 @@
 package com.drasavel.app.main.training.entity;
 
 import com.drasavel.app.api.album.entity.AlbumEntity;
-import com.drasavel.app.api.album.entity.ClassEntity;
+import com.drasavel.app.main.new_training.entity.TrainingCourseEntity.CourseItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class TrainingCourseEntity {
      */
     private final List<String> lectureCoverUrlList = new ArrayList<>();
     private final List<AlbumEntity> albums = new ArrayList<>();
-    private final List<CourseItemEntity> courseList = new ArrayList<>();
+    private final List<CourseItem> courseList = new ArrayList<>();
 
     public String getId() {
         return id;
@@ -117,36 +117,7 @@ public class TrainingCourseEntity {
         return albums;
     }
 
-    public List<CourseItemEntity> getCourseList() {
+    public List<CourseItem> getCourseList() {
         return courseList;
-    }
-
-    /**
-     * One course of the training with the classes (videos) that a download fetches.
-     */
-    public static class CourseItemEntity {
-        private String id;
-        private String coverUrl;
-        /**
-         * 0 not downloaded, 1 downloading, 2 downloaded.
-         */
-        private int downStatus;
-        private final List<ClassEntity> courseList = new ArrayList<>();
-
-        public String getId() {
-            return id;
-        }
-
-        public String getCoverUrl() {
-            return coverUrl;
-        }
-
-        public void setDownStatus(int downStatus) {
-            this.downStatus = downStatus;
-        }
-
-        public List<ClassEntity> getCourseList() {
-            return courseList;
-        }
     }
 }

@@ -22,6 +22,7 @@ import com.drasavel.app.main.training.entity.TrainingCourseEntity;
 import com.drasavel.app.shared_preferences.CeiSharedPreferences;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -64,14 +65,25 @@ public class TrainingCourseViewModel extends ViewModel {
                 input -> input.data == null ? 0 : input.data.size());
     }
 
+    /**
+     * Links the download task id (size) to its class and course (videoUploadTime is the course id,
+     * imgPath its cover).
+     */
     public void saveDownloadInfo(int size, ClassEntity classEntity, String videoUploadTime, String imgPath) {
         DownloadPojo downloadPojo = new DownloadPojo();
-
+        downloadPojo.setTaskid(size);
+        downloadPojo.setTokenId(CeiSharedPreferences.getInstance().getTokenId());
+        downloadPojo.setClassId(videoUploadTime);
+        downloadPojo.setChapterId(classEntity.getClassid());
+        downloadPojo.setChapterDownloadpath(classEntity.getDownpath());
+        downloadPojo.setClassName(classEntity.getName());
+        downloadPojo.setClassImg(imgPath);
+        DownloadRepository.getInstance().setDownloadAlbumList(Arrays.asList(downloadPojo));
     }
 
     /**
-     * The training's entry from queryMySingleTrainingCourse: its id, name, cover and study time.
-     * Any other answer leaves the entity as it was.
+     * The training's entry from queryMySingleTrainingCourse: its id, name, cover, study time and
+     * courses. Any other answer leaves the entity as it was.
      */
     public LiveData<TrainingCourseEntity> loadTrainingDetail(String courseId) {
         return Transformations.map(TrainingRepository.getInstance().getTrainingDetailInfo(CeiSharedPreferences.getInstance().getTokenId(), courseId),
@@ -84,6 +96,8 @@ public class TrainingCourseViewModel extends ViewModel {
                         entity.setCoverUrl(pojo.getTrainingImg());
                         entity.setStartTime(pojo.getTrainingStudyStartTime());
                         entity.setEndTime(pojo.getTrainingStudyEndTime());
+                        entity.getCourseList().clear();
+                        entity.getCourseList().addAll(pojo.getCourseList());
                     }
                     return entity;
                 });
