@@ -58,7 +58,7 @@ class Api {
         final Map<String, Long> lastStudy = new HashMap<>(); // classId -> millis
         final Map<String, List<Attempt>> attempts = new HashMap<>();
         final Map<String, Map<String, List<String>>> surveys = new HashMap<>();
-        final Map<String, String> trainings = new LinkedHashMap<>(); // trainingId -> pending | joined
+        final Map<String, String> trainings = new LinkedHashMap<>(); // trainingId -> pending | joined | registered
         final List<Order> orders = new ArrayList<>();
         final List<String[]> cards = new ArrayList<>(); // cardNO, activated, vipStart, vipEnd
         final List<Long> failedLogins = new ArrayList<>(); // times of wrong passwords since the last login
@@ -118,6 +118,8 @@ class Api {
             u.sex = s(o, "sex");
             u.createTime = s(o, "createTime");
             for (Map.Entry<String, JsonElement> v : o.getAsJsonObject("vip").entrySet()) u.vip.put(v.getKey(), v.getValue().getAsString());
+            // "registered": an application taken elsewhere; the page still offers joining, and applying is refused as a repeat.
+            if (o.has("trainings")) for (Map.Entry<String, JsonElement> v : o.getAsJsonObject("trainings").entrySet()) u.trainings.put(v.getKey(), v.getValue().getAsString());
             users.put(u.id, u);
         }
         for (JsonObject card : cards.values())
@@ -1485,9 +1487,9 @@ class Api {
             if (now > parse(s(t, "studyEnd"))) return "7";
             return "3";
         }
-        if (now > parse(s(t, "joinEnd")) || joinedPeople(t) >= t.get("maxPeople").getAsInt()) return "4";
+        // A full training and one outside the user's organisation still show joining; addTraining refuses them.
+        if (now > parse(s(t, "joinEnd"))) return "4";
         if (now < parse(s(t, "joinStart"))) return "8";
-        if (u != null && !inScope(t, u)) return "8";
         return "0";
     }
 
