@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drasavel.app.application.BaseApplication;
 import com.drasavel.app.host.Device;
 import com.drasavel.app.main.download.activity.DownloadMoreListActivity;
 import com.drasavel.app.utils.Md5Utils;
@@ -25,8 +26,12 @@ public class CourseDownloadTest {
     }
 
     @Test
-    public void downloadACourseAndManageTheDownload() {
+    public void downloadACourseAndManageTheDownload() throws InterruptedException {
         Device device = NewCouresActivityTest.logIn("13900000000");
+        // The download table starts empty: other tests of this JVM download too.
+        Thread clear = new Thread(() -> BaseApplication.getRomeDB().downloadDao().delAllDownloadInfo());
+        clear.start();
+        clear.join();
         device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1014", "TRIAING_ID", "3");
         device.waitSeconds(2);
         device.tap("ib_download");
