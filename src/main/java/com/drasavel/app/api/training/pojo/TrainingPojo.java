@@ -2,6 +2,7 @@ package com.drasavel.app.api.training.pojo;
 
 import com.drasavel.app.main.new_training.entity.TrainingCourseEntity.CourseItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,9 +30,9 @@ public class TrainingPojo {
     private String trainingShowState;
     /**
      * The courses of a training course with their downloadable classes
-     * (queryMySingleTrainingCourse).
+     * (queryMySingleTrainingCourse); empty in the stored copy.
      */
-    private List<CourseItem> courseList;
+    private List<CourseItem> courseList = new ArrayList<>();
 
     public String getTrainingId() {
         return trainingId;
