@@ -58,7 +58,7 @@ class Api {
         final Map<String, Long> lastStudy = new HashMap<>(); // classId -> millis
         final Map<String, List<Attempt>> attempts = new HashMap<>();
         final Map<String, Map<String, List<String>>> surveys = new HashMap<>();
-        final Map<String, String> trainings = new LinkedHashMap<>(); // trainingId -> pending | joined
+        final Map<String, String> trainings = new LinkedHashMap<>(); // trainingId -> pending | joined | registered
         final List<Order> orders = new ArrayList<>();
         final List<String[]> cards = new ArrayList<>(); // cardNO, activated, vipStart, vipEnd
         final List<Long> failedLogins = new ArrayList<>(); // times of wrong passwords since the last login
@@ -130,6 +130,8 @@ class Api {
                 order.money = s(y, "money");
                 u.orders.add(order);
             }
+            // "registered": an application taken elsewhere; the page still offers joining, and applying is refused as a repeat.
+            if (o.has("trainings")) for (Map.Entry<String, JsonElement> v : o.getAsJsonObject("trainings").entrySet()) u.trainings.put(v.getKey(), v.getValue().getAsString());
             users.put(u.id, u);
         }
         for (JsonObject card : cards.values())
@@ -317,7 +319,7 @@ class Api {
             case "addTraining.do": return ok(o("state", applyTraining(trainings.get(s(p, "trainingId")), u), "trainingId", s(p, "trainingId")));
             case "sendHeadTeacherMessage.do": return teacherMessage(p, u);
             case "queryMyRecommendedTrainingCourse": return legacy(list(trainings.values(), t -> trainingItem(t, u)));
-            case "queryMySingleTrainingCourse": return legacy(list(trainings.values().stream().filter(t -> id(t).equals(s(p, "tcid"))).collect(Collectors.toList()), t -> trainingItem(t, u)));
+            case "queryMySingleTrainingCourse": return legacy(list(trainings.values().stream().filter(t -> id(t).equals(s(p, "tcid"))).collect(Collectors.toList()), t -> trainingCourseDetail(t, u)));
             case "chooseTrainingCourse": return chooseTraining(p, u);
             case "queryApplicationState": return queryApplicationState(p, u);
             // comments, messages, study plan, settings
@@ -1497,9 +1499,9 @@ class Api {
             if (now > parse(s(t, "studyEnd"))) return "7";
             return "3";
         }
-        if (now > parse(s(t, "joinEnd")) || joinedPeople(t) >= t.get("maxPeople").getAsInt()) return "4";
+        // A full training and one outside the user's organisation still show joining; addTraining refuses them.
+        if (now > parse(s(t, "joinEnd"))) return "4";
         if (now < parse(s(t, "joinStart"))) return "8";
-        if (u != null && !inScope(t, u)) return "8";
         return "0";
     }
 
@@ -1527,6 +1529,20 @@ class Api {
                 "trainingCredit", s(t, "credit"), "trainingRegistrationStartTime", s(t, "joinStart"), "trainingRegistrationEndTime", s(t, "joinEnd"),
                 "trainingStudyStartTime", s(t, "studyStart"), "trainingStudyEndTime", s(t, "studyEnd"), "trainingShowState", trainingState(t, u),
                 "trainingChoosePeople", joinedPeople(t));
+    }
+
+    /** The training as the training course page reads it: its required courses with their downloadable classes. */
+    private JsonObject trainingCourseDetail(JsonObject t, User u) {
+        JsonArray courseList = new JsonArray();
+        for (String id : strings(t.getAsJsonArray("require"))) {
+            JsonObject course = courseCard(courses.get(id), u);
+            put(course, "courseList", list(chaptersOf(courses.get(id)), ch -> o("classid", s(ch, "chapterId"), "name", s(ch, "chapterName"),
+                    "downpath", s(ch, "chapterDownloadpath"))));
+            courseList.add(course);
+        }
+        JsonObject r = trainingItem(t, u);
+        r.add("courseList", courseList);
+        return r;
     }
 
     private JsonArray tagList(JsonObject t, String key) {
