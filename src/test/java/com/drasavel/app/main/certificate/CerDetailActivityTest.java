@@ -13,35 +13,15 @@ import com.drasavel.app.host.Device;
 import com.drasavel.app.main.certificate.activity.CerDetailActivity;
 import com.drasavel.app.main.certificate.entity.CerEntity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-
 /** G11: a certificate's picture from the stand-in, saved to the gallery after the storage permission. */
 @RunWith(RobolectricTestRunner.class)
 public class CerDetailActivityTest {
     private final Device device = new Device();
-
-    /** The host's JVM: Robolectric closes the gallery file through java.io internals, which JDK 17 keeps closed unless opened. */
-    @BeforeClass
-    public static void openJavaIo() throws Exception {
-        Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
-        Method open = Module.class.getDeclaredMethod("implAddOpensToAllUnnamed", String.class);
-        unsafe.putBoolean(open, unsafe.objectFieldOffset(Overridable.class.getDeclaredField("override")), true);
-        open.invoke(Object.class.getModule(), "java.io");
-    }
-
-    /** Laid out as java.lang.reflect.AccessibleObject's first field. */
-    private static class Overridable {
-        boolean override;
-    }
 
     @Test
     public void theCertificateIsShownAndSavedAfterThePermission() {
