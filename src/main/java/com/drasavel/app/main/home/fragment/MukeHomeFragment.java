@@ -463,7 +463,7 @@ public class MukeHomeFragment extends Fragment implements ClickHandler {
                                 textView.setTextColor(Color.TRANSPARENT);
                           }else {
                                 clo = 0;
-                               textView.setTextColor(getResources().getColor(R.color.color_hui));
+                               textView.setTextColor(textView.getResources().getColor(R.color.color_hui));
                             }
                         }
                     });
@@ -488,7 +488,7 @@ public class MukeHomeFragment extends Fragment implements ClickHandler {
                         textView.setTextColor(Color.TRANSPARENT);
                     }else {
                         clo2 = 0;
-                        textView.setTextColor(getResources().getColor(R.color.color_chu));
+                        textView.setTextColor(textView.getResources().getColor(R.color.color_chu));
                     }
                 }
             });
@@ -513,7 +513,7 @@ public class MukeHomeFragment extends Fragment implements ClickHandler {
                         textView.setTextColor(Color.TRANSPARENT);
                     }else {
                         clo3= 0;
-                        textView.setTextColor(getResources().getColor(R.color.color_chu));
+                        textView.setTextColor(textView.getResources().getColor(R.color.color_chu));
                     }
                 }
             });
