@@ -115,6 +115,8 @@ class Media {
             try (ZipOutputStream zip = new ZipOutputStream(bos)) {
                 zip.putNextEntry(new ZipEntry("index.html"));
                 zip.write(("<html><body>离线课程：" + name + "</body></html>").getBytes(StandardCharsets.UTF_8));
+                zip.putNextEntry(new ZipEntry("apad.html"));
+                zip.write(("<html><body>离线课程：" + name + "</body></html>").getBytes(StandardCharsets.UTF_8));
                 zip.putNextEntry(new ZipEntry("video.mp4"));
                 zip.write(generate("video.mp4").bytes);
             }

@@ -46,6 +46,14 @@ public class CourseDownloadTest {
         assertEquals(DownloadMoreListActivity.class, device.top().getClass());
         assertEquals(4, rows(device, "rv_downloaded_list"));
 
+        // A row pauses and resumes its chapter.
+        NewCouresActivityTest.log();
+        device.item("rv_downloaded_list", 0);
+        assertTrue(NewCouresActivityTest.all(device).contains("暂停下载"));
+        device.item("rv_downloaded_list", 0);
+        device.waitSeconds(2);
+        assertTrue(NewCouresActivityTest.log().contains("chapter.zip -> 200"));
+
         // Delete mode, select all, delete: the list empties and the stored rows are gone.
         device.tap("ib_delete");
         device.tap("cb_select_all");

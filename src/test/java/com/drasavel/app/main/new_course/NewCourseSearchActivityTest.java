@@ -1,6 +1,7 @@
 package com.drasavel.app.main.new_course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -61,5 +62,16 @@ public class NewCourseSearchActivityTest {
         searchByKeyboard(device, "  ");
         String server = NewCouresActivityTest.log();
         assertEquals(server, 1, server.split("classSearchList.do", -1).length - 1);
+    }
+
+    @Test
+    public void anOfflineSearchFindsNothing() {
+        Device device = NewCouresActivityTest.logIn(null);
+        device.open("main.new_course.activity.NewCourseSearchActivity");
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) device.app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(manager).setActiveNetworkInfo(null);
+        searchByKeyboard(device, "复习");
+        assertFalse(NewCouresActivityTest.log().contains("classSearchList.do"));
+        assertEquals(View.VISIBLE, device.top().findViewById(com.drasavel.app.R.id.ll_no_data).getVisibility());
     }
 }
