@@ -119,7 +119,7 @@ public class NewCouresActivityTest {
     }
 
     @Test
-    public void playAChapterSavesStudyTimeAndProgress_andResumesAtTheStoredPoint() {
+    public void playAChapterSavesStudyTimeAndProgress_resumesAtTheStoredPoint_rotatesAndShrinksOnScroll() {
         Device device = logIn("13900000000");
         device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1006", "TRIAING_ID", "1");
         log();
@@ -144,6 +144,28 @@ public class NewCouresActivityTest {
         device.item("rv_chapter", 2);
         showControls(device);
         assertEquals(String.format("%02d:%02d", seconds / 60, seconds % 60), ((TextView) device.find("tv_position")).getText().toString());
+
+        // Full screen by rotation, and back.
+        showControls(device);
+        device.tap("ib_full_screen");
+        device.followRequestedOrientation();
+        assertEquals(android.view.View.GONE, device.top().findViewById(com.drasavel.app.R.id.ll_comments).getVisibility());
+        assertEquals(android.view.View.GONE, device.top().findViewById(com.drasavel.app.R.id.ll_main_info).getVisibility());
+        showControls(device);
+        device.tap("ib_full_screen");
+        device.followRequestedOrientation();
+        assertEquals(android.view.View.VISIBLE, device.top().findViewById(com.drasavel.app.R.id.ll_comments).getVisibility());
+
+        // Scrolled past the player while it plays: the mini player takes the picture.
+        androidx.core.widget.NestedScrollView scroll = (androidx.core.widget.NestedScrollView) device.find("ns_container");
+        scroll.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 720, 600);
+        scroll.scrollTo(0, 460);
+        assertEquals(460, scroll.getScrollY());
+        device.settle();
+        android.view.ViewGroup small = device.top().findViewById(com.drasavel.app.R.id.layout_player_small);
+        assertEquals(android.view.View.VISIBLE, small.getVisibility());
 
         // "3": the course XML, its videos played from contents/video_mp4; "6": the SCORM manifest.
         device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1003", "TRIAING_ID", "2");
