@@ -41,6 +41,15 @@ public class CourseSearchActivityTest {
         device.type("et_search", "");
         assertTrue(NewCouresActivityTest.all(device).contains(unique));
 
+        // Results come 10 at a time.
+        device.type("et_search", "课程");
+        assertEquals(10, CourseCategoryActivityTest.ids(device, "rv_list").size());
+        ((androidx.recyclerview.widget.RecyclerView) device.find("rv_list")).scrollToPosition(9);
+        device.waitSeconds(1);
+        assertTrue(NewCouresActivityTest.log().contains("\"pageIndex\":\"2\""));
+        assertEquals(15, CourseCategoryActivityTest.ids(device, "rv_list").size());
+        device.type("et_search", "");
+
         // A history entry searches again; 清空 empties the history.
         device.tapText(unique);
         assertEquals(unique, ((EditText) device.find("et_search")).getText().toString());
