@@ -2,12 +2,18 @@ package com.drasavel.app.main.new_course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavel.app.application.BaseApplication;
 import com.drasavel.app.host.Device;
 import com.drasavel.app.main.download.activity.DownloadMoreListActivity;
+import com.drasavel.app.main.download.adapter.DownloadedListAdapter;
+import com.drasavel.app.main.download.entity.DownloadListEntity;
+import com.drasavel.app.main.training.activity.WebVideoActivity;
 import com.drasavel.app.utils.Md5Utils;
 import com.drasavel.app.utils.PathUtils;
 
@@ -16,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** C9: download a course from its page, then manage the download (the host opens DownloadListActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -44,20 +52,26 @@ public class CourseDownloadTest {
             assertTrue(chapter, new File(folder, Md5Utils.MD5(url + "1014")).isFile());
         }
 
-        // One row per course, then its chapters.
+        // One row per course, then its chapters; a chapter not finished (here its file is gone) shows its state.
+        assertTrue(new File(folder, Md5Utils.MD5(Device.server().baseUrl() + "files/course/1014/101402/chapter.zip1014")).delete());
         device.open("main.download.activity.DownloadListActivity");
         assertTrue(NewCouresActivityTest.all(device).contains("共4集"));
         device.item("rv_downloading_list", 0);
         assertEquals(DownloadMoreListActivity.class, device.top().getClass());
         assertEquals(4, rows(device, "rv_downloaded_list"));
+        int unfinished = 0;
+        while (!((DownloadedListAdapter) ((RecyclerView) device.find("rv_downloaded_list")).getAdapter()).getData()
+                .get(unfinished).getChapterDownloadpath().contains("101402")) {
+            unfinished++;
+        }
 
-        // A row pauses and resumes its chapter.
+        // Its row pauses and resumes it.
         NewCouresActivityTest.log();
-        device.item("rv_downloaded_list", 0);
+        device.item("rv_downloaded_list", unfinished);
         assertTrue(NewCouresActivityTest.all(device).contains("暂停下载"));
-        device.item("rv_downloaded_list", 0);
+        device.item("rv_downloaded_list", unfinished);
         device.waitSeconds(2);
-        assertTrue(NewCouresActivityTest.log().contains("chapter.zip -> 200"));
+        assertTrue(NewCouresActivityTest.log().contains("GET files/course/1014/101402/chapter.zip -> 200"));
 
         // Delete mode, select all, delete: the list empties and the stored rows are gone.
         device.tap("ib_delete");
@@ -70,5 +84,36 @@ public class CourseDownloadTest {
         assertEquals(0, shown.getChildCount());
         device.open("main.download.activity.DownloadListActivity");
         assertEquals(0, rows(device, "rv_downloading_list"));
+    }
+
+    @Test
+    public void openAFinishedDownload() throws Exception {
+        Device device = NewCouresActivityTest.logIn("13900000000");
+        Thread clear = new Thread(() -> BaseApplication.getRomeDB().downloadDao().delAllDownloadInfo());
+        clear.start();
+        clear.join();
+        device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1002", "TRIAING_ID", "3");
+        device.waitSeconds(2);
+        // A second tap while the chapters are still downloading starts nothing new.
+        device.find("ib_download").performClick();
+        device.find("ib_download").performClick();
+        device.waitSeconds(3);
+        assertTrue(NewCouresActivityTest.all(device).contains("toast: 正在下载，请稍后!"));
+
+        // Each finished chapter unzips into the course folder and opens its own apad.html.
+        device.open("main.download.activity.DownloadMoreListActivity", "COURSE_ID", "1002");
+        File apad = new File(PathUtils.getInstance().getFilePath() + "1002", "apad.html");
+        for (int position = 0; position < 2; position++) {
+            RecyclerView list = (RecyclerView) device.find("rv_downloaded_list");
+            DownloadListEntity row = ((DownloadedListAdapter) list.getAdapter()).getData().get(position);
+            device.item("rv_downloaded_list", position);
+            device.waitSeconds(1);
+            assertEquals(WebVideoActivity.class, device.top().getClass());
+            String url = shadowOf((WebView) device.find("wv_video")).getLastLoadedUrl();
+            assertTrue(url, url.startsWith("file://" + apad.getPath() + "?"));
+            String page = new String(Files.readAllBytes(apad.toPath()), StandardCharsets.UTF_8);
+            assertTrue(page, page.contains(row.getChapterDownloadpath().replace(Device.server().baseUrl() + "files/", "")));
+            device.back();
+        }
     }
 }

@@ -91,7 +91,7 @@ public class DownloadMoreListActivity extends BaseActivity implements ClickHandl
                 // 解压 跳转
                 String zipFilePath = PathUtils.getInstance().getFilePath() + Md5Utils.MD5(item.getChapterDownloadpath() + item.getClassId());
                 String targetPath = PathUtils.getInstance().getFilePath() + item.getClassId();
-                File targetFile = new File(targetPath);
+                File targetFile = new File(zipFilePath);
                 // A directory at this path means no unzipping is needed, so the page opens
                 // directly.
                 if (targetFile.isDirectory()) {
