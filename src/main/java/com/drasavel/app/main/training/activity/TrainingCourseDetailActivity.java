@@ -407,15 +407,7 @@ public class TrainingCourseDetailActivity extends BaseActivity implements ClickH
                         PathUtils.getInstance().getFilePath(), name)) {
                     continue;
                 }
-                DownloadTask task = new DownloadTask.Builder(classEntity.getDownpath(),
-                        new File(PathUtils.getInstance().getFilePath()))
-                        .setFilename(name).setMinIntervalMillisCallbackProcess(100)
-                        .setConnectionCount(5)
-                        .setPassIfAlreadyCompleted(false)
-                        .setPreAllocateLength(false)
-                        .build();
-                list.add(task);
-                viewModel.saveDownloadInfo(task.getId(), classEntity, item.getClassId(), item.getClassImg());
+                list.add(newTask(classEntity, item, name));
             }
         }
 
@@ -451,25 +443,33 @@ public class TrainingCourseDetailActivity extends BaseActivity implements ClickH
                 // Classes whose file is already complete are not queued again.
                 continue;
             }
-            // Progress callbacks come at most every 100ms over 5 connections, and the file length
-            // is not preallocated.
-            DownloadTask task = new DownloadTask.Builder(classEntity.getDownpath(),
-                    new File(PathUtils.getInstance().getFilePath()))
-                    .setFilename(name).setMinIntervalMillisCallbackProcess(100)
-                    .setConnectionCount(5)
-                    .setPassIfAlreadyCompleted(false)
-                    .setPreAllocateLength(false)
-                    .build();
-            list.add(task);
-            // Download info is stored under the task id so it can be matched to the task later.
-            viewModel.saveDownloadInfo(task.getId(), classEntity,
-                    courseItemEntity.getClassId(), courseItemEntity.getClassImg());
+            list.add(newTask(classEntity, courseItemEntity, name));
         }
         if (list.size() > 0) {
             DownloadTask[] tasks = new DownloadTask[list.size()];
             list.toArray(tasks);
             DownloadTask.enqueue(tasks, listener);
         }
+    }
+
+    /**
+     * The task for one class of a course, into PathUtils' file folder under the given name, with
+     * its download info saved.
+     */
+    private DownloadTask newTask(ClassEntity classEntity, CourseItem courseItemEntity, String name) {
+        // Progress callbacks come at most every 100ms over 5 connections, and the file length
+        // is not preallocated.
+        DownloadTask task = new DownloadTask.Builder(classEntity.getDownpath(),
+                new File(PathUtils.getInstance().getFilePath()))
+                .setFilename(name).setMinIntervalMillisCallbackProcess(100)
+                .setConnectionCount(5)
+                .setPassIfAlreadyCompleted(false)
+                .setPreAllocateLength(false)
+                .build();
+        // Download info is stored under the task id so it can be matched to the task later.
+        viewModel.saveDownloadInfo(task.getId(), classEntity,
+                courseItemEntity.getClassId(), courseItemEntity.getClassImg());
+        return task;
     }
 
     private void sendComment(String content) {
