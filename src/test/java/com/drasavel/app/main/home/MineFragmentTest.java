@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.drasavel.app.host.Device;
+import com.drasavel.app.main.account.AccountServer;
 import com.drasavel.app.main.account.activity.LoginActivity;
 import com.drasavel.app.main.account.activity.RegisterActivity;
 import com.drasavel.app.main.doc_review.ProtocolActivity;
@@ -40,11 +41,7 @@ public class MineFragmentTest {
         opens("tv_login", LoginActivity.class);
         opens("tv_register", RegisterActivity.class);
 
-        device.open("main.account.activity.LoginActivity");
-        device.type("et_user_name", "13700000000");
-        device.type("et_password", "abc123");
-        device.tap("cb_accept");
-        device.tap("btn_login");
+        AccountServer.logIn(device, "13700000000", "abc123");
         device.waitSeconds(1);
         device.tap("mine");
         String shown = String.join("\n", device.texts());

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.drasavel.app.host.Device;
+import com.drasavel.app.main.account.AccountServer;
 import com.drasavel.app.shared_preferences.CeiSharedPreferences;
 import com.drasavel.app.widget.CustomRatingBar;
 
@@ -36,11 +37,7 @@ public class LearningFragmentTest {
         device.tap("tv_learning_vip_course");
         assertTrue(device.texts().contains("toast: 同学您好，请注册登录并升级VIP哦！"));
 
-        device.open("main.account.activity.LoginActivity");
-        device.type("et_user_name", "13900000000");
-        device.type("et_password", "abc123");
-        device.tap("cb_accept");
-        device.tap("btn_login");
+        AccountServer.logIn(device, "13900000000", "abc123");
         device.waitSeconds(1);
         // A chapter of course 1001 studied, as the player reports it: it becomes the current course.
         post("saveClassStudyProgress.do", "{\"params\":{\"tokenId\":\"" + CeiSharedPreferences.getInstance().getTokenId()

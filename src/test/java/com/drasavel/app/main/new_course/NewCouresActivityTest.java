@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavel.app.host.Device;
+import com.drasavel.app.main.account.AccountServer;
 import com.drasavel.app.main.doc_review.FileReviewActivity;
 import com.drasavel.app.main.exam.activity.ExamNotesActivity;
 import com.drasavel.app.main.new_course.activity.NewCouresActivity;
@@ -35,11 +36,7 @@ public class NewCouresActivityTest {
         CeiSharedPreferences.getInstance().setTokenId("guest");
         CeiSharedPreferences.getInstance().setAutoLoginTag(false);
         if (user != null) {
-            device.open("main.account.activity.LoginActivity");
-            device.type("et_user_name", user);
-            device.type("et_password", "abc123");
-            device.tap("cb_accept");
-            device.tap("btn_login");
+            AccountServer.logIn(device, user, "abc123");
             assertFalse(CeiSharedPreferences.getInstance().getTokenId().equals("guest"));
         }
         Device.server().drainLog();

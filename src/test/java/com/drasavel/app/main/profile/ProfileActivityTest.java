@@ -8,6 +8,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.drasavel.app.host.Device;
+import com.drasavel.app.main.account.AccountServer;
 import com.drasavel.app.main.home.activity.MainActivity;
 import com.drasavel.app.shared_preferences.CeiSharedPreferences;
 
@@ -30,12 +31,7 @@ public class ProfileActivityTest {
     @Test
     public void theProfileShowsPlansStudyTimeAndTheChart() {
         Device.server();
-        CeiSharedPreferences.getInstance().setAutoLoginTag(false);
-        device.open("main.account.activity.LoginActivity");
-        device.type("et_user_name", "13800000000");
-        device.type("et_password", "abc123");
-        device.tap("cb_accept");
-        device.tap("btn_login");
+        AccountServer.logIn(device, "13800000000", "abc123");
         device.waitSeconds(1);
         assertEquals(MainActivity.class, device.top().getClass());
         // Ten minutes of course 1001 studied now, as the player reports it.

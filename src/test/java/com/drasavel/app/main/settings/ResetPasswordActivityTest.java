@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.drasavel.app.host.Device;
+import com.drasavel.app.main.account.AccountServer;
 import com.drasavel.app.main.account.activity.LoginActivity;
 import com.drasavel.app.main.home.activity.MainActivity;
 import com.drasavel.app.main.settings.activity.ResetPasswordActivity;
@@ -19,12 +20,7 @@ public class ResetPasswordActivityTest {
     private final Device device = new Device();
 
     private void logIn(String password) {
-        CeiSharedPreferences.getInstance().setAutoLoginTag(false);
-        device.open("main.account.activity.LoginActivity");
-        device.type("et_user_name", "13600000000");
-        device.type("et_password", password);
-        device.tap("cb_accept");
-        device.tap("btn_login");
+        AccountServer.logIn(device, "13600000000", password);
         device.waitSeconds(1);
     }
 

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.widget.Switch;
 
 import com.drasavel.app.host.Device;
+import com.drasavel.app.main.account.AccountServer;
 import com.drasavel.app.main.account.activity.LoginActivity;
 import com.drasavel.app.main.home.activity.MainActivity;
 import com.drasavel.app.main.settings.activity.SettingsActivity;
@@ -25,12 +26,7 @@ public class SettingsActivityTest {
     private final Device device = new Device();
 
     private void logIn(String phone) {
-        CeiSharedPreferences.getInstance().setAutoLoginTag(false);
-        device.open("main.account.activity.LoginActivity");
-        device.type("et_user_name", phone);
-        device.type("et_password", "abc123");
-        device.tap("cb_accept");
-        device.tap("btn_login");
+        AccountServer.logIn(device, phone, "abc123");
         device.waitSeconds(1);
         assertEquals(MainActivity.class, device.top().getClass());
     }
@@ -110,11 +106,7 @@ public class SettingsActivityTest {
         assertTrue(shown().contains("toast: 注销成功"));
         assertEquals("guest", CeiSharedPreferences.getInstance().getTokenId());
 
-        device.open("main.account.activity.LoginActivity");
-        device.type("et_user_name", "13500000000");
-        device.type("et_password", "abc123");
-        device.tap("cb_accept");
-        device.tap("btn_login");
+        AccountServer.logIn(device, "13500000000", "abc123");
         assertEquals(LoginActivity.class, device.top().getClass());
         assertEquals("guest", CeiSharedPreferences.getInstance().getTokenId());
     }
@@ -152,12 +144,7 @@ public class SettingsActivityTest {
         assertTrue(shown().contains("toast: 修改成功"));
 
         // The server now has the new values: the new phone logs in, its name is the new nickname.
-        CeiSharedPreferences.getInstance().setAutoLoginTag(false);
-        device.open("main.account.activity.LoginActivity");
-        device.type("et_user_name", "13411112222");
-        device.type("et_password", "abc123");
-        device.tap("cb_accept");
-        device.tap("btn_login");
+        AccountServer.logIn(device, "13411112222", "abc123");
         device.tap("mine");
         assertTrue(shown().contains("Hi,小明同学"));
     }
