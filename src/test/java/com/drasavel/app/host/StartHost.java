@@ -1,6 +1,8 @@
 package com.drasavel.app.host;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +20,9 @@ import stubserver.StubServer;
 
 /**
  * The start command's runner (./start STEP...): boots the app and its launcher on the Device with
- * the server stand-in, performs the steps listed in the file named by -Dstart.steps and after each
- * prints the foreground activity, the visible texts and the server's new log lines, and saves
- * target/screens/NN.png.
+ * the server stand-in, performs the steps listed in the file named by -Dstart.steps, turns the phone
+ * when the top screen asks for the other orientation, and after each step prints the foreground
+ * activity, the visible texts and the server's new log lines, and saves target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +44,9 @@ public class StartHost {
             String step = steps.get(i).trim();
             if (!step.isEmpty()) {
                 perform(device, step);
+                if (device.top() != null && turnsTheScreen(device.top())) {
+                    device.followRequestedOrientation();
+                }
                 report(device, server, i + 1, step);
             }
         }
@@ -81,8 +86,18 @@ public class StartHost {
                 device.item(arg.substring(0, last), Integer.parseInt(arg.substring(last + 1)));
                 break;
             }
+            case "key":
+                device.key(arg);
+                break;
+            case "scroll":
+                device.scroll(arg);
+                break;
+            case "allow":
+            case "deny":
+                device.answerPermissions(verb.equals("allow"));
+                break;
             case "back":
-                device.back();
+                device.backKey();
                 break;
             case "wait":
                 device.waitSeconds(Double.parseDouble(arg));
@@ -92,10 +107,19 @@ public class StartHost {
         }
     }
 
+    /** Whether the screen asks for the other orientation than the phone's (landscape or not). */
+    private static boolean turnsTheScreen(Activity top) {
+        int requested = top.getRequestedOrientation();
+        boolean landscape = requested == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                || requested == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+        return landscape != (top.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
+    }
+
     private void report(Device device, StubServer server, int n, String step) throws Exception {
         Activity top = device.top();
         System.out.println(String.format("== %02d %s", n, step));
-        System.out.println("activity: " + (top == null ? "none" : top.getClass().getName().replace("com.drasavel.app.", "")));
+        System.out.println("activity: " + (top == null ? "none" : top.getClass().getName().replace("com.drasavel.app.", ""))
+                + (top != null && top.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? " (landscape)" : ""));
         for (String line : device.texts()) {
             System.out.println("  " + line);
         }

@@ -70,7 +70,7 @@ public class LearningFragmentTest {
         assertTrue(shown, shown.contains("章节"));
 
         device.tap("tv_summary");
-        assertTrue(device.find("tv_title").isShown());
+        assertTrue(device.find("tv_training_course_name").isShown());
         device.back();
         device.tap("tv_score");
         ((CustomRatingBar) device.find("rb_score")).setRating(4);
