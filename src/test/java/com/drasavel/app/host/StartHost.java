@@ -43,7 +43,12 @@ public class StartHost {
         for (int i = 0; i < steps.size(); i++) {
             String step = steps.get(i).trim();
             if (!step.isEmpty()) {
-                perform(device, step);
+                try {
+                    perform(device, step);
+                } catch (IllegalArgumentException e) {
+                    // A finger on a spot where the top window has no such view touches nothing.
+                    System.out.println("nothing done: " + e.getMessage());
+                }
                 if (device.top() != null && turnsTheScreen(device.top())) {
                     device.followRequestedOrientation();
                 }
