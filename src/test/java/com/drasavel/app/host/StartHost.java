@@ -41,7 +41,7 @@ public class StartHost {
         }
         report(device, server, 0, "start");
         for (int i = 0; i < steps.size(); i++) {
-            String step = steps.get(i).trim();
+            String step = steps.get(i).trim().replace("{server.url}", server.baseUrl());
             if (!step.isEmpty()) {
                 try {
                     perform(device, step);
