@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.drasavel.app.host.Device;
 import com.drasavel.app.main.account.AccountServer;
@@ -111,7 +112,7 @@ public class SettingsActivityTest {
         assertEquals("guest", CeiSharedPreferences.getInstance().getTokenId());
     }
 
-    /** G7: nickname, phone and e-mail through their dialogs (with their own checks) and changeMyInfo. */
+    /** G7: nickname, phone and e-mail (the current one handed in) through their dialogs (with their own checks) and changeMyInfo. */
     @Test
     public void theNicknamePhoneAndMailDialogsSendTheChange() {
         Device.server();
@@ -142,6 +143,14 @@ public class SettingsActivityTest {
         device.type("new_password", "xm@example.com");
         device.tapSystem("button1");
         assertTrue(shown().contains("toast: 修改成功"));
+        // Opened again, the dialog shows the e-mail on record and sends it with the new one.
+        device.tap("llmail");
+        assertEquals("xm@example.com", ((TextView) device.find("old_password")).getText().toString());
+        device.type("new_password", "xiaoming@example.com");
+        device.server().drainLog();
+        device.tapSystem("button1");
+        log = String.join("\n", device.server().drainLog());
+        assertTrue(log, log.contains("\"oldinfo\":\"xm@example.com\"") && log.contains("\"newinfo\":\"xiaoming@example.com\""));
 
         // The server now has the new values: the new phone logs in, its name is the new nickname.
         AccountServer.logIn(device, "13411112222", "abc123");

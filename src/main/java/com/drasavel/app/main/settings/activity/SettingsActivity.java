@@ -11,10 +11,12 @@ import android.widget.Switch;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.drasavel.app.R;
+import com.drasavel.app.api.account.entity.UserInfo;
 import com.drasavel.app.api.comment.pojo.response.BaseResponsePojo;
 import com.drasavel.app.api.system.pojo.response.UserEscPojo;
 import com.drasavel.app.api.system.repository.SystemRepository;
@@ -79,7 +81,13 @@ public class SettingsActivity extends BaseActivity implements ClickHandler, Noti
             dialog.setNickName(CeiSharedPreferences.getInstance().getNickName());
             dialog.show(getSupportFragmentManager(), "nickname");
         } else if (view == binding.llmail) {
-            new PasswordDialogFragment().show(getSupportFragmentManager(), "mail");
+            PasswordDialogFragment dialog = new PasswordDialogFragment();
+            // The current e-mail comes with the user info; the dialog shows it when it arrives.
+            LiveData<UserInfo> userinfo = settingViewModel.getUserinfo();
+            if (userinfo != null) {
+                userinfo.observe(this, info -> dialog.setPassword(info.getUserWorkEmail()));
+            }
+            dialog.show(getSupportFragmentManager(), "mail");
         } else if (view == binding.ivInfo) {
 
         } else if (view == binding.tvXieyi) {
