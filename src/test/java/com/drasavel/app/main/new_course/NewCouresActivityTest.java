@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +20,6 @@ import com.drasavel.app.main.new_course.entity.CourseChapterEntity;
 import com.drasavel.app.main.pay.activity.GoVipActivity;
 import com.drasavel.app.main.training.activity.WebVideoActivity;
 import com.drasavel.app.shared_preferences.CeiSharedPreferences;
-import com.drasavel.app.widget.CustomRatingBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -240,7 +241,11 @@ public class NewCouresActivityTest {
         // C6
         log();
         device.tap("tv_score");
-        ((CustomRatingBar) device.find("rb_score")).setRating(4);
+        // A finger on the fourth of the five stars.
+        View stars = device.find("rb_score");
+        float x = stars.getWidth() * 3.5f / 5;
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, stars.getHeight() / 2f, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, stars.getHeight() / 2f, 0));
         device.tap("btn_commit_score");
         assertTrue(all(device).contains("打分成功"));
         assertTrue(log().contains("makeClassScore.do {\"tokenId\":\"" + CeiSharedPreferences.getInstance().getTokenId() + "\",\"classId\":\"1007\",\"trainingId\":\"3\",\"score\":\"4\"}"));
