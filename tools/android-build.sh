@@ -46,7 +46,12 @@ aapt2 compile --dir src/main/res -o $T/app-res.zip
 libs=(); for z in $T/aar-res/*.zip; do libs+=(-R "$z"); done
 extra=$(sort -u $T/aar-res/packages | paste -sd: -)
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+old_r=$(cat $T/generated-sources/r/com/drasavel/app/R.java 2>/dev/null | md5sum)
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --java $T/generated-sources/r \
   --extra-packages "$extra" --auto-add-overlay --stable-ids $T/stable-ids.txt \
   "${assets[@]}" "${libs[@]}" -R $T/app-res.zip -o $T/resources.ap_
+# The app's classes hold R's numbers as constants: when they change, they compile again.
+if [ "$old_r" != "$(md5sum < $T/generated-sources/r/com/drasavel/app/R.java)" ]; then
+  rm -rf $T/classes/com/drasavel $T/test-classes/com/drasavel
+fi
