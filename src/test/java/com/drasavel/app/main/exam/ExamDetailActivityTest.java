@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E3: take an exam: answer by type, the answer sheet, an early submit, and the time-up submit. */
+/** E3: take an exam: answer by type, the answer sheet and its 交卷, an early submit, and the time-up submit. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamDetailActivityTest {
 
@@ -43,6 +43,11 @@ public class ExamDetailActivityTest {
         // The back key asks to hand in; the exam stays open behind the question.
         device.backKey();
         assertEquals(ExamDetailActivity.class, device.top().getClass());
+        assertTrue(String.join("\n", device.texts()).contains("您有题目未做完，是否强制交卷"));
+        device.tapText("检查");
+        // The answer sheet's 交卷 asks as the page's own does, and hands in.
+        device.tap("tv_answer");
+        device.tap("btn_submit");
         assertTrue(String.join("\n", device.texts()).contains("您有题目未做完，是否强制交卷"));
         device.tapText("提交");
         String log = Device.server().drainLog().toString();

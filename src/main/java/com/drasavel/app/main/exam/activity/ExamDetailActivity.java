@@ -101,6 +101,11 @@ public class ExamDetailActivity extends BaseActivity implements ClickHandler {
         headerExamPaperBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.header_exam_paper, null, false);
         initQuestion();
         dialog = new ExamDialog(this,isExam);
+        // The sheet's 交卷 hands the exam in as the page's own 交卷 does.
+        dialog.setOnClickListener(v -> {
+            dialog.dismiss();
+            binding.tvSubmit.performClick();
+        });
         // Finds the page holding the picked question number. The loop sets currentPageIndex before
         // scanning each page and breaks at the start of the next pass, so it keeps the matching
         // page. If nothing matches, it is left on the last page.

@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Bottom dialog that lists the exam's subjects and relays a tap on a subject or option to the
- * listener set through setListener.
+ * listener set through setListener, and a tap on its 交卷 button to setOnClickListener's.
  */
 public class ExamDialog extends Dialog {
     private View.OnClickListener onClickListener;
@@ -89,6 +89,11 @@ public class ExamDialog extends Dialog {
         adapter.setListener((position, childPosition) -> {
             if (listener != null) {
                 listener.onItemClick(position,childPosition);
+            }
+        });
+        binding.btnSubmit.setOnClickListener(v -> {
+            if (onClickListener != null) {
+                onClickListener.onClick(v);
             }
         });
     }
