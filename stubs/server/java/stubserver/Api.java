@@ -243,7 +243,7 @@ class Api {
             case "classType.do": return legacy(arr("albumTypes"));
             case "queryAlbumType": return legacy(list(arr("years"), y -> o("year", y.getAsString())));
             case "classTypeById.do":
-            case "queryAlbumCenter": return legacy(page(courseCards(c -> s(p, "typeId").isEmpty() || s(p, "typeId").equals("root") || s(c, "typeId").equals(s(p, "typeId")), u), first(p, "pageIndex", "index"), size(p)));
+            case "queryAlbumCenter": return legacy(page(albumsByType(p, u), first(p, "pageIndex", "index"), size(p)));
             case "queryHotAlbum": return legacy(page(sorted(courseCards(c -> true, u), "classClickCount"), first(p, "index", "pageIndex"), size(p)));
             case "queryMyStudySpace": return studySpace(p, u);
             case "searchList.do": return legacy(page(search(decode(s(p, "searchContent")), u, Boolean.parseBoolean(s(p, "record"))), s(p, "pageIndex"), size(p)));
@@ -852,6 +852,14 @@ class Api {
         weight.entrySet().stream().sorted((x, y) -> y.getValue() - x.getValue()).limit(10)
                 .forEach(en -> a.add(o("keyword", en.getKey(), "count", en.getValue())));
         return a;
+    }
+
+    /** The category page's tabs: typeId ("root" all), year ("9999" all) and isHot ("0" by clicks, "1" the new ones, else all). */
+    private List<JsonObject> albumsByType(JsonObject p, User u) {
+        String type = s(p, "typeId"), year = s(p, "year"), hot = s(p, "isHot");
+        List<JsonObject> list = courseCards(c -> (type.isEmpty() || type.equals("root") || s(c, "typeId").equals(type))
+                && (year.isEmpty() || year.equals("9999") || s(c, "year").equals(year)) && (!hot.equals("1") || c.get("isNew").getAsBoolean()), u);
+        return hot.equals("0") ? sorted(list, "classClickCount") : list;
     }
 
     private List<JsonObject> centerCourses(JsonObject p, User u) {

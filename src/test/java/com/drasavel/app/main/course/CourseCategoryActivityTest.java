@@ -35,13 +35,20 @@ public class CourseCategoryActivityTest {
         device.open("main.course.activity.CourseCategoryActivity");
         String server = NewCouresActivityTest.log();
         assertTrue(server, server.contains("classType.do") && server.contains("queryAlbumType")
-                && server.contains("classTypeById.do {\"pageIndex\":\"1\",\"userId\":\"" + com.drasavel.app.shared_preferences.CeiSharedPreferences.getInstance().getTokenId() + "\",\"typeId\":\"root\"}"));
+                && server.contains("classTypeById.do {\"pageIndex\":\"1\",\"userId\":\"" + com.drasavel.app.shared_preferences.CeiSharedPreferences.getInstance().getTokenId() + "\",\"typeId\":\"root\",\"year\":\"9999\",\"isHot\":\"5\"}"));
         assertEquals(10, ids(device, "rv_course").size());
 
         device.tapText("数学");
         assertTrue(NewCouresActivityTest.log().contains("\"typeId\":\"2\""));
         List<String> math = ids(device, "rv_course");
         assertTrue(math.toString(), math.contains("1003") && math.contains("1010") && !math.contains("1001"));
+
+        // The year and 最新 tabs narrow it on the server.
+        device.tapText("2024");
+        assertTrue(NewCouresActivityTest.log().contains("\"typeId\":\"2\",\"year\":\"2024\",\"isHot\":\"5\""));
+        assertEquals("[1004, 1010]", ids(device, "rv_course").toString());
+        device.tapText("最新");
+        assertEquals("[1010]", ids(device, "rv_course").toString());
 
     }
 }

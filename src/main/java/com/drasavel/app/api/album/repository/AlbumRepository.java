@@ -134,12 +134,16 @@ public class AlbumRepository extends BaseRepository {
      * @param searchName
      * @param grade
      * @param pageno
+     * @param year
+     * @param isHot
      * @return
      */
-    public LiveData<AppResourceBound<List<AlbumEntity>>> getSearchAlbumList(String searchName, String grade, String pageno) {
+    public LiveData<AppResourceBound<List<AlbumEntity>>> getSearchAlbumList(String searchName, String grade, String pageno, String year, String isHot) {
         // Search text, grade and page number are all passed as given. Any paging or empty-text
         // handling lives in AlbumJsonUtil and the sources.
         MultiDimensionAlbumRequest multiDimensionAlbumRequest = AlbumJsonUtil.getSearchAlbumBody(searchName, grade, pageno);
+        multiDimensionAlbumRequest.setYear(year);
+        multiDimensionAlbumRequest.setIsHot(isHot);
         if (NetworkUtils.isConnected(context)) {
             return remoteAlbumDataSource.getSearchAlbumList(multiDimensionAlbumRequest);
         } else {

@@ -324,7 +324,7 @@ public class CourseCategoryActivity extends BaseActivity implements ClickHandler
     }
 
     private void loadCourseList(String typeId, String year, String isHot) {
-        AlbumRepository.getInstance().getSearchAlbumList("1", typeId, CeiSharedPreferences.getInstance().getTokenId()).observe(this, input -> {
+        AlbumRepository.getInstance().getSearchAlbumList("1", typeId, CeiSharedPreferences.getInstance().getTokenId(), year, isHot).observe(this, input -> {
             courseList.clear();
             if (input.code == 1000) {
                 for (AlbumEntity entity : input.data) {
