@@ -178,6 +178,21 @@ public class NewCouresActivityTest {
     }
 
     @Test
+    public void theEndOfAChapterIsSavedOnce() {
+        Device device = logIn("13900000000");
+        // Left 5 s before the end of the player's 10 minutes.
+        AccountServer.post("saveClassStudyProgress.do", "{\"tokenId\":\"" + CeiSharedPreferences.getInstance().getTokenId()
+                + "\",\"chapterId\":\"100801\",\"studyLong\":\"0\",\"studyTimePoint\":\"595\"}");
+        device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1008", "TRIAING_ID", "3");
+        device.item("rv_chapter", 0);
+        log();
+        device.waitSeconds(8);
+        String server = log();
+        assertEquals(server, 1, server.split("saveClassStudyProgress.do", -1).length - 1);
+        assertTrue(server, server.contains("\"studyTimePoint\":\"600\""));
+    }
+
+    @Test
     public void commentOnACourse() {
         Device device = logIn(null);
         device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1004", "TRIAING_ID", "2");

@@ -915,7 +915,8 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler, Cha
                 CommonUtils.log("playbackState ------>" + playbackState);
                 updateProgress();
 
-                if (playbackState == Player.STATE_ENDED) {
+                // Only the end reached while playing: setPlayWhenReady(false) below reports ENDED again.
+                if (playbackState == Player.STATE_ENDED && playWhenReady) {
                     CommonUtils.log("player state ---------->play end and saved");
                     saveTime(true);
                     stopLooper();
