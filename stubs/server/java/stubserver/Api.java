@@ -1389,14 +1389,21 @@ class Api {
                 "examFullScore", e == null ? "" : full(e), "examRank", 0, "examRightRate", 0, "examHighScore", "");
         int better = 1;
         for (User other : users.values()) if (other != u && best(other, s(e, "examId")) > a.score) better++;
-        int right = a.byType.values().stream().mapToInt(t -> t[0]).sum(), total = a.byType.values().stream().mapToInt(t -> t[1]).sum();
+        // 超越了X%的同学: the share of the other attempts at this exam that scored lower.
+        int lower = 0, others = 0;
+        for (User x : users.values())
+            for (Attempt at : x.attempts.getOrDefault(s(e, "examId"), List.of()))
+                if (at != a) {
+                    others++;
+                    if (at.score < a.score) lower++;
+                }
         Attempt fa = a;
         java.util.function.Function<String, String> typeStat = t -> fa.byType.containsKey(t) ? fa.byType.get(t)[0] + "/" + fa.byType.get(t)[1] : "0/0";
         return o("examCount", u.attempts.get(s(e, "examId")).size(), "examRank", better, "examHighScore", best(u, s(e, "examId")),
                 "examTotalCount", s(e, "allCount"), "examFullScore", a.full, "examUserScore", a.score, "examIsPass", a.pass ? "1" : "0",
                 "examQuestionJudgment", typeStat.apply("1"), "examQuestionSingleChoice", typeStat.apply("2"),
                 "examQuestionMultableChoice", typeStat.apply("3"), "examQuestionCase", typeStat.apply("7"),
-                "examRightRate", String.format(Locale.ROOT, "%.2f", total == 0 ? 0 : right / (double) total),
+                "examRightRate", String.format(Locale.ROOT, "%.2f", others == 0 ? 0 : lower / (double) others),
                 "recordMQId", a.recordId, "examTime", a.time, "usedTime", a.usedTime);
     }
 
