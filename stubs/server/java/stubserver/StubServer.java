@@ -91,7 +91,7 @@ public class StubServer {
         try {
             String path = ex.getRequestURI().getPath();
             String rel = path.startsWith(PREFIX) ? path.substring(PREFIX.length()) : path.replaceFirst("^/+", "");
-            if (rel.equals("timg")) rel = "files/img/timg.png"; // the certificate picture (CerDetailActivity)
+            if (rel.equals("timg")) rel = "files/img/timg.png"; // the certificate picture (CerDetailActivity), one of the splash ads (BannerViewModel)
             if (rel.startsWith("files/") || ex.getRequestMethod().equals("GET") && rel.contains(".")) {
                 Media.Content c = media.get(rel);
                 log("GET " + rel + " -> " + (c == null ? 404 : 200));

@@ -12,18 +12,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S3: the splash ad counts down 5 s (or is skipped) and then opens the login screen, though its pictures can't be fetched here. */
+/** S3: the splash ad, its picture from the server, counts down 5 s (or is skipped) and then opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerActivityTest {
 
     @Test
     public void theCountdownOrTheSkipLeadsToLogin() {
-        Device.server();
+        Device.server().drainLog();
         CeiSharedPreferences.getInstance().setAutoLoginTag(false);
         Device device = new Device();
         device.open("main.guide.activity.BannerActivity");
         assertTrue(String.join("\n", device.texts()).contains("跳过 5"));
         device.waitSeconds(2.3);
+        String log = Device.server().drainLog().toString();
+        assertTrue(log, log.matches("(?s).*GET \\S+\\.(png|jpg|jpeg) -> 200.*"));
         assertEquals(BannerActivity.class, device.top().getClass());
         assertTrue(String.join("\n", device.texts()).contains("跳过 3"));
         device.waitSeconds(3.5);

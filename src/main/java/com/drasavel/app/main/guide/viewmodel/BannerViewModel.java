@@ -28,8 +28,9 @@ public class BannerViewModel extends ViewModel {
         Random rd = new Random();
         // 随机一个广告
         int rdNext = rd.nextInt();
-        // For example, -7 gives 7 % 3 = 1, which selects the second URL.
-        bannerUrl.setValue(bannerUrls[Math.abs(rdNext) % bannerUrls.length]);
+        // For example, -7 gives 7 % 3 = 1, which selects the second URL. The setting that points
+        // the app at its server (server.url) points the picture there too.
+        bannerUrl.setValue(bannerUrls[Math.abs(rdNext) % bannerUrls.length].replaceFirst("^https?://[^/]+/", System.getProperty("server.url", "$0")));
         return bannerUrl;
     }
 
