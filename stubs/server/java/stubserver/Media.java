@@ -34,6 +34,18 @@ class Media {
         }
     }
 
+    /**
+     * The web course pages' script. WebVideoActivity calls saveTimePointForClassAndroid() and reads
+     * "point;duration" in seconds. The page starts at the URL's location; while its video cannot
+     * play (the placeholder decodes nowhere) the point runs on with the clock over the player
+     * stand-in's 10 minutes.
+     */
+    private static final String COURSE_SCRIPT = "<script>var v=document.querySelector('video'),"
+            + "from=+(new URLSearchParams(location.search).get('location')||0),start=Date.now();"
+            + "v.addEventListener('loadedmetadata',function(){v.currentTime=from;});"
+            + "function saveTimePointForClassAndroid(){var ok=v.duration>0,d=ok?v.duration:600;"
+            + "return Math.floor(ok?v.currentTime:Math.min(d,from+(Date.now()-start)/1000))+';'+Math.floor(d);}</script>";
+
     private final StubServer server;
     private final Path dir;
     final Map<String, String> captchas = new HashMap<>(); // uuid -> code, filled by Api
@@ -96,7 +108,7 @@ class Media {
         }
         if (lower.endsWith(".html") || lower.endsWith(".htm"))
             return text("text/html;charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>课程内容</title></head>"
-                    + "<body><h3>课程内容</h3><p>" + name + "</p><video src=\"" + base + "video.mp4\" controls></video></body></html>");
+                    + "<body><h3>课程内容</h3><p>" + name + "</p><video src=\"" + base + "video.mp4\" controls></video>" + COURSE_SCRIPT + "</body></html>");
         if (lower.endsWith(".m3u8"))
             return text(type(name), "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:10.0,\nseg1.ts\n#EXT-X-ENDLIST\n");
         if (lower.endsWith(".mp4"))
@@ -116,7 +128,7 @@ class Media {
                 zip.putNextEntry(new ZipEntry("index.html"));
                 zip.write(("<html><body>离线课程：" + name + "</body></html>").getBytes(StandardCharsets.UTF_8));
                 zip.putNextEntry(new ZipEntry("apad.html"));
-                zip.write(("<html><body>离线课程：" + name + "</body></html>").getBytes(StandardCharsets.UTF_8));
+                zip.write(("<html><body>离线课程：" + name + "<video src=\"video.mp4\" controls></video>" + COURSE_SCRIPT + "</body></html>").getBytes(StandardCharsets.UTF_8));
                 zip.putNextEntry(new ZipEntry("video.mp4"));
                 zip.write(generate("video.mp4").bytes);
             }
