@@ -29,10 +29,16 @@ import java.util.concurrent.Executors;
  * A small HTTP server on 127.0.0.1 that answers every path the app calls under
  * {@code /AppInterface/app/}. POST bodies are JSON (the {@code {"funcId":"","params":{}}} envelope
  * or the bare params object); GET serves the files under {@code files/} (generated when there is no
- * file of that name beside the data file). State is in memory, see {@link Api}.
+ * file of that name beside the data file; a course file after a few seconds), HEAD their length.
+ * State is in memory, see {@link Api}.
  */
 public class StubServer {
     static final String PREFIX = "/AppInterface/app/";
+    /**
+     * A course file (a chapter's zip) comes whole this long after it is asked for, as over a slow network, so that its
+     * download can be paused and resumed (the downloader resumes a file only from its start: ranges are not served).
+     */
+    static final long COURSE_FILE_MS = 5000;
 
     private final int requestedPort;
     private final List<String> log = new ArrayList<>();
@@ -56,7 +62,7 @@ public class StubServer {
         media = new Media(this, dataFile.toAbsolutePath().getParent().resolve("files"));
         api = new Api(this, JsonParser.parseString(text).getAsJsonObject());
         http.createContext("/", this::handle);
-        executor = Executors.newFixedThreadPool(4);
+        executor = Executors.newCachedThreadPool(); // a course file on its way must not hold up the other requests
         http.setExecutor(executor);
         http.start();
         return port;
@@ -96,7 +102,7 @@ public class StubServer {
                 Media.Content c = media.get(rel);
                 log("GET " + rel + " -> " + (c == null ? 404 : 200));
                 if (c == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-                else send(ex, 200, c.type, c.bytes);
+                else send(ex, 200, c.type, c.bytes, rel.startsWith("files/course/") && rel.endsWith(".zip") ? COURSE_FILE_MS : 0);
                 return;
             }
             String body;
@@ -126,10 +132,23 @@ public class StubServer {
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        send(ex, status, type, bytes, 0);
+    }
+
+    /** Sends the body after delayMs. */
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes, long delayMs) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
+        if (ex.getRequestMethod().equals("HEAD")) { // the length without the body, as a downloader asks it first
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length));
+            ex.sendResponseHeaders(status, -1);
+            return;
+        }
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
+            Thread.sleep(delayMs);
             out.write(bytes);
+        } catch (InterruptedException stopped) {
+            Thread.currentThread().interrupt();
         }
     }
 

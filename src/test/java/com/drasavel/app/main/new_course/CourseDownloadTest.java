@@ -16,6 +16,8 @@ import com.drasavel.app.main.download.entity.DownloadListEntity;
 import com.drasavel.app.main.training.activity.WebVideoActivity;
 import com.drasavel.app.utils.Md5Utils;
 import com.drasavel.app.utils.PathUtils;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.StatusUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,23 @@ public class CourseDownloadTest {
         return ((RecyclerView) device.find(list)).getAdapter().getItemCount();
     }
 
+    /** Lets time pass until the chapters are downloaded: the stand-in sends a course file after a few seconds. */
+    private static void waitForChapters(Device device, String course, String... chapters) {
+        for (int i = 0; i < 240; i++) {
+            boolean done = true;
+            for (String chapter : chapters) {
+                String url = Device.server().baseUrl() + "files/course/" + course + "/" + chapter + "/chapter.zip";
+                DownloadTask task = new DownloadTask.Builder(url, new File(PathUtils.getInstance().getFilePath()))
+                        .setFilename(Md5Utils.MD5(url + course)).build();
+                done &= StatusUtil.isCompleted(task) && !StatusUtil.isSameTaskPendingOrRunning(task);
+            }
+            if (done) {
+                return;
+            }
+            device.waitSeconds(0.5);
+        }
+    }
+
     @Test
     public void downloadACourseAndManageTheDownload() throws InterruptedException {
         Device device = NewCouresActivityTest.logIn("13900000000");
@@ -43,7 +62,7 @@ public class CourseDownloadTest {
         device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1014", "TRIAING_ID", "3");
         device.waitSeconds(2);
         device.tap("ib_download");
-        device.waitSeconds(3);
+        waitForChapters(device, "1014", "101401", "101402", "101403", "101404");
         String server = NewCouresActivityTest.log();
         File folder = new File(PathUtils.getInstance().getFilePath());
         for (String chapter : new String[]{"101401", "101402", "101403", "101404"}) {
@@ -97,7 +116,7 @@ public class CourseDownloadTest {
         // A second tap while the chapters are still downloading starts nothing new.
         device.find("ib_download").performClick();
         device.find("ib_download").performClick();
-        device.waitSeconds(3);
+        waitForChapters(device, "1002", "100201", "100202", "100203", "100204");
         assertTrue(NewCouresActivityTest.all(device).contains("toast: 正在下载，请稍后!"));
 
         // Each finished chapter unzips into the course folder and opens its own apad.html.
