@@ -243,7 +243,7 @@ class Api {
             case "classType.do": return legacy(arr("albumTypes"));
             case "queryAlbumType": return legacy(list(arr("years"), y -> o("year", y.getAsString())));
             case "classTypeById.do":
-            case "queryAlbumCenter": return legacy(page(courseCards(c -> s(p, "typeId").isEmpty() || s(p, "typeId").equals("root") || s(c, "typeId").equals(s(p, "typeId")), u), first(p, "pageIndex", "index"), size(p)));
+            case "queryAlbumCenter": return legacy(page(albumsByType(p, u), first(p, "pageIndex", "index"), size(p)));
             case "queryHotAlbum": return legacy(page(sorted(courseCards(c -> true, u), "classClickCount"), first(p, "index", "pageIndex"), size(p)));
             case "queryMyStudySpace": return studySpace(p, u);
             case "searchList.do": return legacy(page(search(decode(s(p, "searchContent")), u, Boolean.parseBoolean(s(p, "record"))), s(p, "pageIndex"), size(p)));
@@ -854,6 +854,14 @@ class Api {
         return a;
     }
 
+    /** The category page's tabs: typeId ("root" all), year ("9999" all) and isHot ("0" by clicks, "1" the new ones, else all). */
+    private List<JsonObject> albumsByType(JsonObject p, User u) {
+        String type = s(p, "typeId"), year = s(p, "year"), hot = s(p, "isHot");
+        List<JsonObject> list = courseCards(c -> (type.isEmpty() || type.equals("root") || s(c, "typeId").equals(type))
+                && (year.isEmpty() || year.equals("9999") || s(c, "year").equals(year)) && (!hot.equals("1") || c.get("isNew").getAsBoolean()), u);
+        return hot.equals("0") ? sorted(list, "classClickCount") : list;
+    }
+
     private List<JsonObject> centerCourses(JsonObject p, User u) {
         String kind = s(p, "classKindID");
         double lo = parseDouble(s(p, "creditStart"), -1), hi = parseDouble(s(p, "creditEnd"), 1e9);
@@ -1381,14 +1389,21 @@ class Api {
                 "examFullScore", e == null ? "" : full(e), "examRank", 0, "examRightRate", 0, "examHighScore", "");
         int better = 1;
         for (User other : users.values()) if (other != u && best(other, s(e, "examId")) > a.score) better++;
-        int right = a.byType.values().stream().mapToInt(t -> t[0]).sum(), total = a.byType.values().stream().mapToInt(t -> t[1]).sum();
+        // 超越了X%的同学: the share of the other attempts at this exam that scored lower.
+        int lower = 0, others = 0;
+        for (User x : users.values())
+            for (Attempt at : x.attempts.getOrDefault(s(e, "examId"), List.of()))
+                if (at != a) {
+                    others++;
+                    if (at.score < a.score) lower++;
+                }
         Attempt fa = a;
         java.util.function.Function<String, String> typeStat = t -> fa.byType.containsKey(t) ? fa.byType.get(t)[0] + "/" + fa.byType.get(t)[1] : "0/0";
         return o("examCount", u.attempts.get(s(e, "examId")).size(), "examRank", better, "examHighScore", best(u, s(e, "examId")),
                 "examTotalCount", s(e, "allCount"), "examFullScore", a.full, "examUserScore", a.score, "examIsPass", a.pass ? "1" : "0",
                 "examQuestionJudgment", typeStat.apply("1"), "examQuestionSingleChoice", typeStat.apply("2"),
                 "examQuestionMultableChoice", typeStat.apply("3"), "examQuestionCase", typeStat.apply("7"),
-                "examRightRate", String.format(Locale.ROOT, "%.2f", total == 0 ? 0 : right / (double) total),
+                "examRightRate", String.format(Locale.ROOT, "%.2f", others == 0 ? 0 : lower / (double) others),
                 "recordMQId", a.recordId, "examTime", a.time, "usedTime", a.usedTime);
     }
 
