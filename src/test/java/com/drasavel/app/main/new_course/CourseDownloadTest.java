@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.function.BinaryOperator;
 
 /** C9: download a course from its page, then manage the download (the host opens DownloadListActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -35,14 +36,17 @@ public class CourseDownloadTest {
         return ((RecyclerView) device.find(list)).getAdapter().getItemCount();
     }
 
-    /** Lets time pass until the chapters are downloaded: the stand-in sends a course file after a few seconds. */
-    private static void waitForChapters(Device device, String course, String... chapters) {
+    /**
+     * Lets time pass until the classes' files are downloaded: the stand-in sends a course file after a few seconds.
+     * nameOf gives the name a screen saves a file under, from its URL and its class.
+     */
+    public static void waitForDownloads(Device device, String course, BinaryOperator<String> nameOf, String... classes) {
         for (int i = 0; i < 240; i++) {
             boolean done = true;
-            for (String chapter : chapters) {
-                String url = Device.server().baseUrl() + "files/course/" + course + "/" + chapter + "/chapter.zip";
+            for (String classId : classes) {
+                String url = Device.server().baseUrl() + "files/course/" + course + "/" + classId + "/chapter.zip";
                 DownloadTask task = new DownloadTask.Builder(url, new File(PathUtils.getInstance().getFilePath()))
-                        .setFilename(Md5Utils.MD5(url + course)).build();
+                        .setFilename(nameOf.apply(url, classId)).build();
                 done &= StatusUtil.isCompleted(task) && !StatusUtil.isSameTaskPendingOrRunning(task);
             }
             if (done) {
@@ -62,7 +66,7 @@ public class CourseDownloadTest {
         device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1014", "TRIAING_ID", "3");
         device.waitSeconds(2);
         device.tap("ib_download");
-        waitForChapters(device, "1014", "101401", "101402", "101403", "101404");
+        waitForDownloads(device, "1014", (url, chapter) -> Md5Utils.MD5(url + "1014"), "101401", "101402", "101403", "101404");
         String server = NewCouresActivityTest.log();
         File folder = new File(PathUtils.getInstance().getFilePath());
         for (String chapter : new String[]{"101401", "101402", "101403", "101404"}) {
@@ -116,7 +120,7 @@ public class CourseDownloadTest {
         // A second tap while the chapters are still downloading starts nothing new.
         device.find("ib_download").performClick();
         device.find("ib_download").performClick();
-        waitForChapters(device, "1002", "100201", "100202", "100203", "100204");
+        waitForDownloads(device, "1002", (url, chapter) -> Md5Utils.MD5(url + "1002"), "100201", "100202", "100203", "100204");
         assertTrue(NewCouresActivityTest.all(device).contains("toast: 正在下载，请稍后!"));
 
         // Each finished chapter unzips into the course folder and opens its own apad.html.

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import com.drasavel.app.host.Device;
 import com.drasavel.app.main.exam.SignIn;
+import com.drasavel.app.main.new_course.CourseDownloadTest;
 import com.drasavel.app.utils.Md5Utils;
 import com.drasavel.app.utils.PathUtils;
-import com.liulishuo.okdownload.DownloadTask;
-import com.liulishuo.okdownload.StatusUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,23 +41,6 @@ public class TrainingCourseDetailActivityTest {
         assertTrue(device.texts().contains("tv_content: 期待开班"));
     }
 
-    /** Lets time pass until the classes are downloaded: the stand-in sends a course file after a few seconds. */
-    private static void waitForClasses(Device device, String course, String... classes) {
-        for (int i = 0; i < 240; i++) {
-            boolean done = true;
-            for (String classId : classes) {
-                String url = Device.server().baseUrl() + "files/course/" + course + "/" + classId + "/chapter.zip";
-                DownloadTask task = new DownloadTask.Builder(url, new File(PathUtils.getInstance().getFilePath()))
-                        .setFilename(Md5Utils.MD5(url + classId)).build();
-                done &= StatusUtil.isCompleted(task) && !StatusUtil.isSameTaskPendingOrRunning(task);
-            }
-            if (done) {
-                return;
-            }
-            device.waitSeconds(0.5);
-        }
-    }
-
     private static void assertDownloaded(String log, String course, String... classes) {
         File folder = new File(PathUtils.getInstance().getFilePath());
         for (String classId : classes) {
@@ -77,7 +59,7 @@ public class TrainingCourseDetailActivityTest {
 
         // Choosing the first course downloads its classes only.
         device.item("rv_course_list", 0);
-        waitForClasses(device, "1001", "100101", "100102", "100103");
+        CourseDownloadTest.waitForDownloads(device, "1001", (url, classId) -> Md5Utils.MD5(url + classId), "100101", "100102", "100103");
         String log = Device.server().drainLog().toString();
         assertDownloaded(log, "1001", "100101", "100102", "100103");
         assertTrue(log, !log.contains("files/course/1003/"));
@@ -85,8 +67,8 @@ public class TrainingCourseDetailActivityTest {
         // The download button fetches the classes of every course.
         device.tap("ib_download");
         assertTrue(device.find("ll_downloading").isShown());
-        waitForClasses(device, "1003", "100301", "100302", "100303", "100304", "100305");
-        waitForClasses(device, "1004", "100401", "100402", "100403");
+        CourseDownloadTest.waitForDownloads(device, "1003", (url, classId) -> Md5Utils.MD5(url + classId), "100301", "100302", "100303", "100304", "100305");
+        CourseDownloadTest.waitForDownloads(device, "1004", (url, classId) -> Md5Utils.MD5(url + classId), "100401", "100402", "100403");
         log = Device.server().drainLog().toString();
         assertDownloaded(log, "1003", "100301", "100302", "100303", "100304", "100305");
         assertDownloaded(log, "1004", "100401", "100402", "100403");
