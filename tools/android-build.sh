@@ -46,7 +46,7 @@ aapt2 compile --dir src/main/res -o $T/app-res.zip
 libs=(); for z in $T/aar-res/*.zip; do libs+=(-R "$z"); done
 extra=$(sort -u $T/aar-res/packages | paste -sd: -)
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
-old_r=$(cat $T/generated-sources/r/com/drasavel/app/R.java 2>/dev/null | md5sum)
+old_r=$(cat $T/generated-sources/r/com/drasavel/app/R.java 2>/dev/null | md5sum || true)
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --java $T/generated-sources/r \
   --extra-packages "$extra" --auto-add-overlay --stable-ids $T/stable-ids.txt \
