@@ -15,11 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /** M4: the learning tab for a guest (login/register, the sub-tab hint) and for a VIP user (tiers, expiries, sub-tabs). */
 @RunWith(RobolectricTestRunner.class)
 public class LearningFragmentTest {
@@ -40,8 +35,8 @@ public class LearningFragmentTest {
         AccountServer.logIn(device, "13900000000", "abc123");
         device.waitSeconds(1);
         // A chapter of course 1001 studied, as the player reports it: it becomes the current course.
-        post("saveClassStudyProgress.do", "{\"params\":{\"tokenId\":\"" + CeiSharedPreferences.getInstance().getTokenId()
-                + "\",\"chapterId\":\"100101\",\"studyLong\":\"60\",\"studyTimePoint\":\"60\"}}");
+        AccountServer.post("saveClassStudyProgress.do", "{\"tokenId\":\"" + CeiSharedPreferences.getInstance().getTokenId()
+                + "\",\"chapterId\":\"100101\",\"studyLong\":\"60\",\"studyTimePoint\":\"60\"}");
         device.tap("course");
         String shown = String.join("\n", device.texts());
         assertTrue(shown, shown.contains("Hi,李华同学"));
@@ -76,17 +71,4 @@ public class LearningFragmentTest {
         ((CustomRatingBar) device.find("rb_score")).setRating(4);
         device.tap("btn_commit_score");
         assertTrue(String.join("\n", device.texts()).contains("打分成功"));
-    }
-
-    private static void post(String path, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(Device.server().baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-            assertEquals(200, c.getResponseCode());
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-}
+    }}

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,10 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 public class GoVipActivityTest {
     private final Device device = new Device();
 
-    private String text(String id) {
-        return ((TextView) device.find(id)).getText().toString();
-    }
-
     @Test
     public void theProductShowsItsPricesAndItsClassesOpenTheCoursePage() {
         String phone = AccountServer.freshPhone();
@@ -39,9 +34,9 @@ public class GoVipActivityTest {
         Device.server().drainLog();
 
         device.open("main.pay.activity.GoVipActivity", "type", "2");
-        assertEquals("398", text("tv_price"));
-        assertEquals("原价418元/年", text("tv_old_price"));
-        assertEquals("限时特价￥378元,立即开通", text("tv_go_pay"));
+        assertEquals("398", device.text("tv_price"));
+        assertEquals("原价418元/年", device.text("tv_old_price"));
+        assertEquals("限时特价￥378元,立即开通", device.text("tv_go_pay"));
         String log = String.join("\n", Device.server().drainLog());
         assertTrue(log.contains("goodsDetail.do {\"goodType\":\"2\""));
         assertTrue(log.contains("payType.do"));
@@ -63,7 +58,7 @@ public class GoVipActivityTest {
     public void anOpenVipHidesBuying() {
         AccountServer.logIn(device, "lihua", "abc123");
         device.open("main.pay.activity.GoVipActivity", "type", "2");
-        assertEquals("您已开通此VIP", text("tv_isOpen"));
+        assertEquals("您已开通此VIP", device.text("tv_isOpen"));
         assertFalse(device.find("tv_isOpen").getRootView().findViewById(com.drasavel.app.R.id.tv_go_pay).isShown());
         assertEquals(View.GONE, device.top().findViewById(com.drasavel.app.R.id.ll_price).getVisibility());
     }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import com.alipay.sdk.app.PayTask;
 import com.drasavel.app.host.Device;
 import com.drasavel.app.main.account.AccountServer;
@@ -27,10 +25,6 @@ public class InvoiceTest {
         PayTask.testPaidResult = null;
     }
 
-    private String text(String id) {
-        return ((TextView) device.find(id)).getText().toString();
-    }
-
     @Test
     public void aCompanyInvoiceIsSavedAfterTheChecksAndThenShownReadOnly() {
         String phone = AccountServer.freshPhone();
@@ -43,11 +37,11 @@ public class InvoiceTest {
         PayTask.testPaidResult = null;
 
         device.open("main.pay.activity.MyOrderActivity");
-        String orderId = text("tv_order_id").replace("订单编号：", "");
-        assertEquals("申请开票", text("tv_cancel"));
+        String orderId = device.text("tv_order_id").replace("订单编号：", "");
+        assertEquals("申请开票", device.text("tv_cancel"));
         device.tap("tv_cancel");
         assertEquals(ActivityInvoice.class, device.top().getClass());
-        assertEquals(orderId, text("tv_order_id"));
+        assertEquals(orderId, device.text("tv_order_id"));
 
         device.tap("btn_submit");
         assertTrue(device.texts().contains("toast: 请填写正确的手机号"));
@@ -70,12 +64,12 @@ public class InvoiceTest {
         assertTrue(String.join("\n", Device.server().drainLog()).contains("invoice requested for order " + orderId));
 
         device.back();
-        assertEquals("查看发票", text("tv_cancel"));
+        assertEquals("查看发票", device.text("tv_cancel"));
         device.tap("tv_cancel");
         assertEquals("1", device.top().getIntent().getStringExtra("state"));
-        assertEquals("实验小学", text("company_name"));
-        assertEquals("91110000MA0000000X", text("company_tax_no"));
-        assertEquals("学院路1号", text("invoice_received_address"));
+        assertEquals("实验小学", device.text("company_name"));
+        assertEquals("91110000MA0000000X", device.text("company_tax_no"));
+        assertEquals("学院路1号", device.text("invoice_received_address"));
         assertFalse(device.find("company_name").isEnabled());
         assertEquals(android.view.View.GONE, device.top().findViewById(com.drasavel.app.R.id.btn_submit).getVisibility());
     }

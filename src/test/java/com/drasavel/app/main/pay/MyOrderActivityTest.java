@@ -3,8 +3,6 @@ package com.drasavel.app.main.pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavel.app.host.Device;
@@ -33,10 +31,6 @@ public class MyOrderActivityTest {
         PayTask.testPaidResult = null;
     }
 
-    private String text(String id) {
-        return ((TextView) device.find(id)).getText().toString();
-    }
-
     /** A new account with one unpaid order for product 3 (the stand-in billing answers cancelled). */
     private void anUnpaidOrder() {
         String phone = AccountServer.freshPhone();
@@ -59,12 +53,12 @@ public class MyOrderActivityTest {
     public void anUnpaidOrderIsPaidCancelledAndDeleted() {
         anUnpaidOrder();
         device.open("main.pay.activity.MyOrderActivity");
-        assertEquals("待支付", text("tv_pay_state"));
-        assertEquals("立即支付", text("tv_ok"));
+        assertEquals("待支付", device.text("tv_pay_state"));
+        assertEquals("立即支付", device.text("tv_ok"));
 
         device.item("rv", 0);
         assertEquals(OrderInfoActivity.class, device.top().getClass());
-        assertEquals("取消订单", text("tv_cancel"));
+        assertEquals("取消订单", device.text("tv_cancel"));
         device.back();
 
         device.tap("tv_ok");
@@ -79,8 +73,8 @@ public class MyOrderActivityTest {
         assertTrue(String.join("\n", Device.server().drainLog()).contains("\"payStatus\":\"3\""));
 
         showTab(3);
-        assertEquals("已取消", text("tv_pay_state"));
-        assertEquals("删除订单", text("tv_cancel"));
+        assertEquals("已取消", device.text("tv_pay_state"));
+        assertEquals("删除订单", device.text("tv_cancel"));
         device.tap("tv_cancel");
         assertTrue(device.texts().contains("toast: 操作成功"));
         assertTrue(String.join("\n", Device.server().drainLog()).contains("\"payStatus\":\"4\""));
@@ -98,7 +92,7 @@ public class MyOrderActivityTest {
         assertEquals(MyOrderActivity.class, device.top().getClass());
 
         showTab(2);
-        assertEquals("已支付", text("tv_pay_state"));
+        assertEquals("已支付", device.text("tv_pay_state"));
         device.tap("tv_ok");
         assertEquals(GoVipActivity.class, device.top().getClass());
         assertEquals("3", device.top().getIntent().getStringExtra("type"));

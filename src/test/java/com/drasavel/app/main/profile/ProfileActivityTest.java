@@ -18,11 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /** G10: the study profile: plans with the switch popup, the plan's credits and times, the 24-hour chart, the offline copy. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
@@ -35,8 +30,8 @@ public class ProfileActivityTest {
         device.waitSeconds(1);
         assertEquals(MainActivity.class, device.top().getClass());
         // Ten minutes of course 1001 studied now, as the player reports it.
-        post("saveClassStudyProgress.do", "{\"params\":{\"tokenId\":\"" + CeiSharedPreferences.getInstance().getTokenId()
-                + "\",\"chapterId\":\"100102\",\"studyLong\":\"600\",\"studyTimePoint\":\"600\"}}");
+        AccountServer.post("saveClassStudyProgress.do", "{\"tokenId\":\"" + CeiSharedPreferences.getInstance().getTokenId()
+                + "\",\"chapterId\":\"100102\",\"studyLong\":\"600\",\"studyTimePoint\":\"600\"}");
 
         device.open("main.profile.activity.ProfileActivity");
         String shown = String.join("\n", device.texts());
@@ -74,17 +69,4 @@ public class ProfileActivityTest {
         device.open("main.profile.activity.ProfileActivity");
         assertEquals("ProfileActivity", device.top().getClass().getSimpleName());
         assertTrue(String.join("\n", device.texts()).contains("tv_study_time: 0"));
-    }
-
-    private static void post(String path, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(Device.server().baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-            assertEquals(200, c.getResponseCode());
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-}
+    }}

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.drasavel.app.host.Device;
 import com.drasavel.app.main.account.AccountServer;
@@ -29,10 +28,6 @@ public class ActivateVipTest {
         AccountServer.logIn(device, phone, "abc123");
     }
 
-    private String text(String id) {
-        return ((TextView) device.find(id)).getText().toString();
-    }
-
     private void activate(String number, String password) {
         device.type("ed_vip_key", number);
         device.type("ed_vip_password", password);
@@ -50,11 +45,11 @@ public class ActivateVipTest {
         assertEquals(ActivateVipActivity.class, device.top().getClass());
 
         device.type("ed_vip_key", "VIP2024000021");
-        assertEquals("您的卡为小学VIP年卡", text("tv_title"));
+        assertEquals("您的卡为小学VIP年卡", device.text("tv_title"));
         device.type("ed_vip_password", "212121");
         device.tap("tv_go_pay");
         assertEquals(ActivateTipActivity.class, device.top().getClass());
-        assertTrue(text("tv_message").startsWith("您即将激活小学VIP年卡"));
+        assertTrue(device.text("tv_message").startsWith("您即将激活小学VIP年卡"));
         Device.server().drainLog();
         device.tap("btn_submit");
         assertTrue(device.texts().contains("toast: 您已成功激活VIP卡！"));
@@ -65,10 +60,10 @@ public class ActivateVipTest {
 
         device.back();
         assertEquals(MyVipCardActivity.class, device.top().getClass());
-        assertEquals("1", text("tv_card_num"));
-        assertEquals("VIP2024000021", text("tv_card_id"));
+        assertEquals("1", device.text("tv_card_num"));
+        assertEquals("VIP2024000021", device.text("tv_card_id"));
         device.open("main.pay.activity.GoVipActivity", "type", "2");
-        assertEquals("您已开通此VIP", text("tv_isOpen"));
+        assertEquals("您已开通此VIP", device.text("tv_isOpen"));
     }
 
     @Test
