@@ -650,6 +650,12 @@ class Api {
         return o;
     }
 
+    /** A chapter's address to play: a media file's carries its length ("#t=SECONDS"), which the player reads as a real file gives it. */
+    private static String lookPath(JsonObject ch) {
+        String path = s(ch, "chapterLookpath");
+        return path.matches(".*\\.(mp4|mp3|m3u8)") ? path + "#t=" + ch.get("length").getAsInt() : path;
+    }
+
     private JsonObject chapterList(JsonObject c, User u) {
         JsonArray arr = new JsonArray();
         int playIndex = 1, i = 0;
@@ -661,7 +667,7 @@ class Api {
                 latest = pr.last;
                 playIndex = i;
             }
-            arr.add(o("chapterId", s(ch, "chapterId"), "chapterName", s(ch, "chapterName"), "chapterLookpath", s(ch, "chapterLookpath"),
+            arr.add(o("chapterId", s(ch, "chapterId"), "chapterName", s(ch, "chapterName"), "chapterLookpath", lookPath(ch),
                     "chapterMp4path", s(ch, "chapterMp4path"), "chapterDownloadpath", s(ch, "chapterDownloadpath"),
                     "chapterStudyCount", chapterViews.getOrDefault(s(ch, "chapterId"), 0),
                     "chapterStudyLastTime", pr == null ? "" : fmt(pr.last), "chapterStudyPointTime", pr == null ? 0 : pr.point,
@@ -677,7 +683,7 @@ class Api {
         JsonObject o = courseCard(c, u);
         List<JsonObject> chs = chaptersOf(c);
         put(o, "classInfo", s(c, "info"), "classInfoMore", s(c, "moreInfo"), "classPlayType", chs.isEmpty() ? "1" : s(chs.get(0), "classPlaySource"),
-                "lookPath", chs.isEmpty() ? "" : s(chs.get(0), "chapterLookpath"), "downloadPath", chs.isEmpty() ? "" : s(chs.get(0), "chapterDownloadpath"),
+                "lookPath", chs.isEmpty() ? "" : lookPath(chs.get(0)), "downloadPath", chs.isEmpty() ? "" : s(chs.get(0), "chapterDownloadpath"),
                 "classTime", s(c, "publishTime"), "classChapters", chs.size(), "isCollected", u != null && u.collected.contains(id(c)) ? "1" : "0",
                 "isJoined", u != null && u.joined.contains(id(c)) ? "1" : "0", "schedule", String.format(Locale.ROOT, "%.4f", progress(c, u)));
         return o;
@@ -827,13 +833,13 @@ class Api {
             JsonArray parts = new JsonArray();
             for (JsonObject ch : chaptersOf(c))
                 if (!k.isEmpty() && (s(ch, "chapterName").contains(k) || s(ch, "classText").contains(k)))
-                    parts.add(o("lookPath", s(ch, "chapterLookpath"), "classVideoType", s(ch, "classPlaySource"), "timepoint", "0", "chapterId", s(ch, "chapterId")));
+                    parts.add(o("lookPath", lookPath(ch), "classVideoType", s(ch, "classPlaySource"), "timepoint", "0", "chapterId", s(ch, "chapterId")));
             boolean hit = k.isEmpty() || s(c, "className").contains(k) || teacher.contains(k) || parts.size() > 0
                     || strings(c.getAsJsonArray("keywords")).stream().anyMatch(w -> w.contains(k) || k.contains(w));
             if (!hit) continue;
             if (parts.size() == 0) {
                 JsonObject ch = chaptersOf(c).get(0);
-                parts.add(o("lookPath", s(ch, "chapterLookpath"), "classVideoType", s(ch, "classPlaySource"), "timepoint", "0", "chapterId", s(ch, "chapterId")));
+                parts.add(o("lookPath", lookPath(ch), "classVideoType", s(ch, "classPlaySource"), "timepoint", "0", "chapterId", s(ch, "chapterId")));
             }
             JsonObject card = courseCard(c, u);
             card.add("partArray", parts);

@@ -77,6 +77,8 @@ public class StartHost {
             case "tap":
                 if (arg.startsWith("\"") && arg.endsWith("\"") && arg.length() > 1) {
                     device.tapText(arg.substring(1, arg.length() - 1));
+                } else if (arg.contains("@")) {
+                    device.touch(arg.substring(0, arg.indexOf('@')), Float.parseFloat(arg.substring(arg.indexOf('@') + 1)));
                 } else {
                     device.tap(arg);
                 }

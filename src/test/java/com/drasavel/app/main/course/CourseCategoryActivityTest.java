@@ -37,6 +37,10 @@ public class CourseCategoryActivityTest {
         assertTrue(server, server.contains("classType.do") && server.contains("queryAlbumType")
                 && server.contains("classTypeById.do {\"pageIndex\":\"1\",\"userId\":\"" + com.drasavel.app.shared_preferences.CeiSharedPreferences.getInstance().getTokenId() + "\",\"typeId\":\"root\",\"year\":\"9999\",\"isHot\":\"5\"}"));
         assertEquals(10, ids(device, "rv_course").size());
+        // The end of the list brings the next page below it.
+        device.scroll("rv_course");
+        assertTrue(NewCouresActivityTest.log().contains("classTypeById.do {\"pageIndex\":\"2\""));
+        assertEquals("[1011, 1012, 1013, 1014, 1015]", ids(device, "rv_course").subList(10, 15).toString());
 
         device.tapText("数学");
         assertTrue(NewCouresActivityTest.log().contains("\"typeId\":\"2\""));

@@ -9,7 +9,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.drasavel.app.host.Device;
 import com.drasavel.app.main.account.AccountServer;
 import com.drasavel.app.shared_preferences.CeiSharedPreferences;
-import com.drasavel.app.widget.CustomRatingBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,7 +67,7 @@ public class LearningFragmentTest {
         assertTrue(device.find("tv_training_course_name").isShown());
         device.back();
         device.tap("tv_score");
-        ((CustomRatingBar) device.find("rb_score")).setRating(4);
+        device.touch("rb_score", 3.5f / 5);
         device.tap("btn_commit_score");
         assertTrue(String.join("\n", device.texts()).contains("打分成功"));
     }}

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -181,16 +179,16 @@ public class NewCouresActivityTest {
     @Test
     public void theEndOfAChapterIsSavedOnce() {
         Device device = logIn("13900000000");
-        // Left 5 s before the end of the player's 10 minutes.
+        // Left 5 s before the end of the chapter's 300 s.
         AccountServer.post("saveClassStudyProgress.do", "{\"tokenId\":\"" + CeiSharedPreferences.getInstance().getTokenId()
-                + "\",\"chapterId\":\"100801\",\"studyLong\":\"0\",\"studyTimePoint\":\"595\"}");
+                + "\",\"chapterId\":\"100801\",\"studyLong\":\"0\",\"studyTimePoint\":\"295\"}");
         device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1008", "TRIAING_ID", "3");
         device.item("rv_chapter", 0);
         log();
         device.waitSeconds(8);
         String server = log();
         assertEquals(server, 1, server.split("saveClassStudyProgress.do", -1).length - 1);
-        assertTrue(server, server.contains("\"studyTimePoint\":\"600\""));
+        assertTrue(server, server.contains("\"studyTimePoint\":\"300\""));
     }
 
     @Test
@@ -257,10 +255,7 @@ public class NewCouresActivityTest {
         log();
         device.tap("tv_score");
         // A finger on the fourth of the five stars.
-        View stars = device.find("rb_score");
-        float x = stars.getWidth() * 3.5f / 5;
-        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, stars.getHeight() / 2f, 0));
-        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, stars.getHeight() / 2f, 0));
+        device.touch("rb_score", 3.5f / 5);
         device.tap("btn_commit_score");
         assertTrue(all(device).contains("打分成功"));
         assertTrue(log().contains("makeClassScore.do {\"tokenId\":\"" + CeiSharedPreferences.getInstance().getTokenId() + "\",\"classId\":\"1007\",\"trainingId\":\"3\",\"score\":\"4\"}"));

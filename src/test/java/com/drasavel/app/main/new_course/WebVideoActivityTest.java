@@ -24,6 +24,8 @@ public class WebVideoActivityTest {
         Device device = NewCouresActivityTest.logIn("13900000000");
         device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1007", "TRIAING_ID", "3");
         device.item("rv_chapter", 0);
+        // The screen asks for landscape and is created again, as the phone turns.
+        device.followRequestedOrientation();
         assertEquals(WebVideoActivity.class, device.top().getClass());
         ShadowWebView web = shadowOf((WebView) device.find("wv_video"));
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().endsWith("files/course/1007/100701/apad.html?userid="

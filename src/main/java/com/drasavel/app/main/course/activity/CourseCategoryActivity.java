@@ -46,6 +46,7 @@ public class CourseCategoryActivity extends BaseActivity implements ClickHandler
 
     private CourseAdapter adapter;
     private List<CourseListEntity> courseList = new ArrayList<>();
+    private int pageIndex = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,6 +142,7 @@ public class CourseCategoryActivity extends BaseActivity implements ClickHandler
             if (selectTab != null && selectTab.getTag() != null) {
                 isHot = ((CourseTypeEntity) selectTab.getTag()).getTypeId();
             }
+            loadCourseList(typeId, year, isHot, pageIndex + 1);
         }, rvList);
         rvList.setAdapter(adapter);
 
@@ -324,9 +326,17 @@ public class CourseCategoryActivity extends BaseActivity implements ClickHandler
     }
 
     private void loadCourseList(String typeId, String year, String isHot) {
-        AlbumRepository.getInstance().getSearchAlbumList("1", typeId, CeiSharedPreferences.getInstance().getTokenId(), year, isHot).observe(this, input -> {
-            courseList.clear();
+        loadCourseList(typeId, year, isHot, 1);
+    }
+
+    /** Page 1 replaces the list; a later page is added below it, and an empty one ends the paging. */
+    private void loadCourseList(String typeId, String year, String isHot, int page) {
+        AlbumRepository.getInstance().getSearchAlbumList(String.valueOf(page), typeId, CeiSharedPreferences.getInstance().getTokenId(), year, isHot).observe(this, input -> {
+            if (page == 1) {
+                courseList.clear();
+            }
             if (input.code == 1000) {
+                pageIndex = page;
                 for (AlbumEntity entity : input.data) {
                     CourseListEntity courseListEntity = new CourseListEntity();
                     courseListEntity.setCourseId(entity.getClassId());
@@ -342,6 +352,11 @@ public class CourseCategoryActivity extends BaseActivity implements ClickHandler
                     }
                     courseList.add(courseListEntity);
                 }
+            }
+            if (input.code == 1000 && !input.data.isEmpty()) {
+                adapter.loadMoreComplete();
+            } else {
+                adapter.loadMoreEnd();
             }
             adapter.notifyDataSetChanged();
             refreshLayout.setRefreshing(false);
