@@ -161,10 +161,9 @@ class Media {
         for (int y = 0, i = 0; y < h; y++) {
             raw[i++] = 0;
             for (int x = 0; x < w; x++) {
-                boolean stripe = ((x + y) / 8) % 2 == 0;
-                raw[i++] = (byte) ((rgb >> 16) - (stripe ? 16 : 0));
-                raw[i++] = (byte) ((rgb >> 8) - (stripe ? 16 : 0));
-                raw[i++] = (byte) (rgb - (stripe ? 16 : 0));
+                raw[i++] = (byte) (rgb >> 16);
+                raw[i++] = (byte) (rgb >> 8);
+                raw[i++] = (byte) rgb;
             }
         }
         try {
