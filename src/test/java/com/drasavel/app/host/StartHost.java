@@ -1,7 +1,6 @@
 package com.drasavel.app.host;
 
 import android.app.Activity;
-import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 
 import org.junit.Test;
@@ -116,10 +115,7 @@ public class StartHost {
 
     /** Whether the screen asks for the other orientation than the phone's (landscape or not). */
     private static boolean turnsTheScreen(Activity top) {
-        int requested = top.getRequestedOrientation();
-        boolean landscape = requested == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-                || requested == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
-        return landscape != (top.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
+        return Device.asksForLandscape(top) != (top.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
     }
 
     private void report(Device device, StubServer server, int n, String step) throws Exception {
