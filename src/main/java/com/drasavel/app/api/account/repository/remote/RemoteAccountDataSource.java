@@ -81,9 +81,6 @@ public class RemoteAccountDataSource implements AccountDataSource {
                     // observer unchanged.
                     if (code == 1000) {
                         LoginEntity entity = loginResponse.getContentList();
-                        // setValue notifies active observers synchronously. They therefore see the
-                        // entity before the login name is copied onto it below.
-                        data.setValue(AppResourceBound.content(entity));
                         if (entity != null) {
                             // The server reply does not supply the login name, so the one from the
                             // request is copied in before the entity is cached locally.
@@ -94,6 +91,9 @@ public class RemoteAccountDataSource implements AccountDataSource {
                                 LocalAccountDataSource.getInstance().addAccount(entity);
                             }
                         }
+                        // setValue notifies active observers synchronously. It therefore runs only
+                        // after the login name has been copied onto the entity above.
+                        data.setValue(AppResourceBound.content(entity));
                     } else {
                         data.setValue(AppResourceBound.error(code));
                         return;
@@ -240,10 +240,10 @@ public class RemoteAccountDataSource implements AccountDataSource {
             @Override
             public void onFailure(int code, String message) {
                 CommonUtils.log("sendCheckCode");
-                // This object is built but never assigned to data, so observers still receive
-                // nothing when the code is sent and fails.
+                // This object is posted to data, so observers learn when sending the code fails.
                 BaseResponsePojo pojo = new BaseResponsePojo();
                 pojo.setState("4003");
+                data.setValue(pojo);
             }
         });
         return data;
