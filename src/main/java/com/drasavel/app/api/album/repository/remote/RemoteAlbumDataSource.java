@@ -90,12 +90,14 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
                         pojo.setTokenId(Request.getTokenId());
                     }
                     LocalAlbumDataSource.getInstance().insertRecommendSubjectList(response);
+                } else {
+                    data.setValue(AppResourceBound.empty());
                 }
             }
 
             @Override
             public void onFailure(int code, String msg) {
-
+                data.setValue(AppResourceBound.error(code));
             }
         });
         return data;
@@ -395,7 +397,7 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
 
             @Override
             public void onFailure(int code, String msg) {
-
+                data.setValue(AppResourceBound.error(code));
             }
         });
         return data;
@@ -465,7 +467,7 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
 
             @Override
             public void onFailure(int code, String msg) {
-
+                data.setValue(AppResourceBound.error(code));
             }
         });
         return data;
@@ -569,8 +571,10 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
                 // empty, and nothing is cached.
                 List<String> result = new ArrayList<>();
                 List<HistorySearchEntity> searchEntities = data1.getContentlist();
-                for (HistorySearchEntity entity : searchEntities) {
-                    result.add(entity.getKeyword());
+                if (searchEntities != null) {
+                    for (HistorySearchEntity entity : searchEntities) {
+                        result.add(entity.getKeyword());
+                    }
                 }
                 data.setValue(AppResourceBound.content(result));
             }
