@@ -59,7 +59,7 @@ public class RemoteCollectDataSource implements CollectDataSource {
 
             @Override
             public void onFailure(int code, String desc) {
-
+                data.setValue(AppResourceBound.error(code));
             }
         });
 
@@ -81,7 +81,7 @@ public class RemoteCollectDataSource implements CollectDataSource {
 
             @Override
             public void onFailure(int code, String desc) {
-
+                data.setValue(AppResourceBound.error(code));
             }
         });
 
