@@ -37,8 +37,8 @@ import retrofit2.Response;
 /**
  * Singleton remote source for course data. Each method returns a new MutableLiveData and fills it
  * only from the enqueued callback. Until the server answers, the returned LiveData has no value.
- * On failure nothing is ever emitted and only a log line is written, so callers cannot tell a
- * failure from a pending call. Some methods also write the result to LocalCourseDataSource after
+ * On failure the JSON methods emit nothing and only write a log line, so their callers cannot tell a
+ * failure from a pending call, while the XML methods log and emit empty. Some methods also write the result to LocalCourseDataSource after
  * emitting it.
  */
 public class RemoteCourseDataSource implements CourseDataSource {
@@ -202,8 +202,10 @@ public class RemoteCourseDataSource implements CourseDataSource {
             @Override
             public void onResponse(Call<XmlPojo> call, Response<XmlPojo> response) {
                 // A non-200 status emits an error carrying that code, for example error(404).
-                if (response.code() != 200)
+                if (response.code() != 200) {
                     data.setValue(AppResourceBound.<List<XmlResourcePojo>>error(response.code()));
+                    return;
+                }
                 // A null resource list emits empty. A null body or a null resourcesPojos throws
                 // here, is caught, and also emits empty.
                 try {
@@ -220,7 +222,8 @@ public class RemoteCourseDataSource implements CourseDataSource {
 
             @Override
             public void onFailure(Call<XmlPojo> call, Throwable t) {
-
+                CommonUtils.log("getXmlpath");
+                data.setValue(AppResourceBound.<List<XmlResourcePojo>>empty());
             }
         });
         return data;
@@ -270,8 +273,10 @@ public class RemoteCourseDataSource implements CourseDataSource {
         xmlApi.getCeiXmlPath(xmlPath).enqueue(new Callback<CeiXmlPojo>() {
             @Override
             public void onResponse(Call<CeiXmlPojo> call, Response<CeiXmlPojo> response) {
-                if (response.code() != 200)
+                if (response.code() != 200) {
                     data.setValue(AppResourceBound.<List<CeiContentXmlPojo>>error(response.code()));
+                    return;
+                }
                 try {
                     // A null contents list emits empty. A null body throws here, is caught, and
                     // also emits empty.
@@ -288,7 +293,8 @@ public class RemoteCourseDataSource implements CourseDataSource {
 
             @Override
             public void onFailure(Call<CeiXmlPojo> call, Throwable t) {
-
+                CommonUtils.log("getCeiXmlpath");
+                data.setValue(AppResourceBound.<List<CeiContentXmlPojo>>empty());
             }
         });
         return data;
