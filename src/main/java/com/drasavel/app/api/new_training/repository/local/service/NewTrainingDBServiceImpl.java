@@ -88,9 +88,12 @@ public class NewTrainingDBServiceImpl implements NewTrainingDBService {
         new AsyncTask<List<TrainingCardPojo>, Void, Void>(){
             @Override
             protected Void doInBackground(List<TrainingCardPojo>... listCardPojos) {
-                    // get(0) runs on the worker thread, so an empty list fails there rather than
-                    // at the call site. Every card in the list is assumed to share the first
+                    // An empty list carries no token id or training id, so nothing is cleared or
+                    // inserted. Every card in the list is assumed to share the first
                     // card's token id and training id.
+                    if (homeCardPojos.isEmpty()) {
+                        return null;
+                    }
                     newTrainingDao.clearCardListTable(homeCardPojos.get(0).getTokenId(),homeCardPojos.get(0).getTrainingId());
                     // Clear then insert gives replace-all semantics for one token id and training
                     // id pair. Cards dropped from the new list do not linger.
