@@ -43,9 +43,11 @@ public class RemoteScanDataSource implements ScanDataSource {
             @Override
             public void onResponse(Call<ScanResponse> call, Response<ScanResponse> response) {
                 ScanResponse scanResponse = response.body();
-                // body() is null both for an empty 2xx reply and for any non-2xx reply. Both cases
-                // become empty(), so an HTTP error is not reported as error().
-                if(scanResponse == null){
+                // body() is null both for an empty 2xx reply and for any non-2xx reply. A non-2xx
+                // reply is reported as error() with its HTTP status; an empty 2xx reply becomes empty().
+                if(!response.isSuccessful()){
+                    data.setValue(AppResourceBound.error(response.code()));
+                }else if(scanResponse == null){
                     data.setValue(AppResourceBound.empty());
                 }else{
                     data.setValue(AppResourceBound.content(scanResponse));
@@ -68,7 +70,7 @@ public class RemoteScanDataSource implements ScanDataSource {
     public LiveData<AppResourceBound<ScanResponse>> confirmLogin(String confirmLoginURL, Scan scanBody) {
         MutableLiveData<AppResourceBound<ScanResponse>> data = new MutableLiveData<>();
 
-        // Same result mapping as confirmAccount; only the endpoint method differs.
+        // Like confirmAccount, except that any null body here maps to empty().
         Call<ScanResponse> call =  scanLoginAPI.ConfirmLogin(confirmLoginURL,scanBody);
 
         call.enqueue(new Callback<ScanResponse>() {
