@@ -33,7 +33,7 @@ public class RemoteScoreDataSource implements ScoreDataSource {
 
     @Override
     public LiveData<AppResourceBound<OverallScoreEntity>> queryOverallScoreByID(final OverallScoreRequest overallScoreRequest) {
-        // This LiveData receives a value only from onSuccess.
+        // This LiveData receives a value from onSuccess, or an empty state from onFailure.
         final MutableLiveData<AppResourceBound<OverallScoreEntity>> data = new MutableLiveData<>();
         BaseRequest<OverallScoreRequest> baseRequest = new BaseRequest<>(overallScoreRequest);
         // BaseCallback is enqueued on a Call of BaseResponse, so onSuccess receives the unwrapped
@@ -56,6 +56,7 @@ public class RemoteScoreDataSource implements ScoreDataSource {
             }
             @Override
             public void onFailure(int code, String message) {
+                data.setValue(AppResourceBound.<OverallScoreEntity>empty());
             }
         });
         return data;
@@ -72,6 +73,7 @@ public class RemoteScoreDataSource implements ScoreDataSource {
             }
             @Override
             public void onFailure(int code, String message) {
+                data.setValue(AppResourceBound.<ScorePojo>empty());
             }
         });
         return data;
