@@ -111,7 +111,7 @@ public final class PlanDetailDao_Impl implements PlanDetailDao {
     this.__preparedStmtOfDelItem = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        String _query = "DELETE FROM studyplan_table where id like ?";
+        String _query = "DELETE FROM studyplan_detail_table where id like ?";
         return _query;
       }
     };
