@@ -343,8 +343,10 @@ public class ReomteSystemDataSource implements SystemDataSource {
                 data.setValue(result);
                 // The credit is stamped with the request's token after it is published and before
                 // it is stored, which ties the cached credit to that token.
-                result.setTokenId(systemBaseRequest.getTokenId());
-                LocalSystemDataSource.getInstance().insertUserCredit(result);
+                if (result != null) {
+                    result.setTokenId(systemBaseRequest.getTokenId());
+                    LocalSystemDataSource.getInstance().insertUserCredit(result);
+                }
             }
 
             @Override
