@@ -33,13 +33,12 @@ public abstract class BaseCallback<T> extends ContextThemeWrapper implements Cal
     @Override
     public void onResponse(Call<BaseResponse<T>> call, Response<BaseResponse<T>> response) {
 
-        // Non-2xx HTTP responses fall through here: neither onSuccess nor onFailure is called, and
-        // no toast is shown.
+        // Non-2xx HTTP responses go to onFailure with the network message and a toast.
         if (response.isSuccessful()) {
             if (response.body() != null) {
                 BaseResponse<T> result = response.body();
-                // Each listed code sets code and message. An unlisted code leaves both as they
-                // were (at first -999 and empty) and still reaches onFailure below.
+                // Each listed code sets code and message. An unlisted code keeps its own code with
+                // the generic failure message and still reaches onFailure below.
                 switch (result.getCode()) {
                     case 1000:
                         code = result.getCode();
@@ -119,6 +118,10 @@ public abstract class BaseCallback<T> extends ContextThemeWrapper implements Cal
                         code = result.getCode();
                         message = "其他失败";
                         break;
+                    default:
+                        code = result.getCode();
+                        message = "其他失败";
+                        break;
                 }
                 if (result.getCode() == 1000) {
                     onSuccess(result.getContentList());
@@ -140,6 +143,11 @@ public abstract class BaseCallback<T> extends ContextThemeWrapper implements Cal
                 ToastUtils.showLong("网络异常，请稍后再试");
             }
 
+        } else {
+            message = "网络异常，请稍后再试";
+            onFailure(code,message);
+            ToastUtils.showLong(message);
+            CommonUtils.log("错误代码：" + code + " " + message);
         }
     }
 
