@@ -27,7 +27,7 @@ import com.drasavel.app.api.training.repository.local.dao.TrainingDao;
  * Room database that exposes every local DAO; getDatabase keeps one instance per process.
  */
 public abstract class BaseRomeDB extends RoomDatabase {
-    private static BaseRomeDB INSTANCE;
+    private static volatile BaseRomeDB INSTANCE;
     public abstract AccountDao accountDao();
     public abstract AlbumTypeDao albumTypeDao();
     public abstract AlbumYearDao albumYearDao();
