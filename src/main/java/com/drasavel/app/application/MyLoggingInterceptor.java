@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
 import okio.Buffer;
 
 /**
- * OkHttp interceptor that logs each request and response, bodies included, at error level under
+ * OkHttp interceptor that logs each request and response, response bodies included, at error level under
  * the tag "muke".
  */
 public class MyLoggingInterceptor implements Interceptor {
@@ -24,12 +24,12 @@ public class MyLoggingInterceptor implements Interceptor {
         // Measured in nanoseconds and divided by 1e6 below, so 12,500,000 ns prints as 12.5ms.
         long t1 = System.nanoTime(); //请求发起的时间
 
-        String request_body = String.format("Sending request %s on %s%n%s", request.url(), chain.connection(), request.headers());
+        String request_body = String.format("Sending request %s on %s%n%s", request.url(), chain.connection(), request.headers().names());
 
-        // Only POST bodies are read, because a GET request has no body to write.
+        // Only POST bodies are measured, because a GET request has no body to write.
         if (request.method().compareToIgnoreCase("post") == 0) {//如果是POST请求的方式
 
-            request_body = "\n" + request_body + "\n" + bodyToString(request);
+            request_body = "\n" + request_body + "\n" + "(" + request.body().contentLength() + "-byte body)";
 
         }
 
@@ -51,13 +51,14 @@ public class MyLoggingInterceptor implements Interceptor {
         ResponseBody tempBody = response.body();
 
         //将ResponseBody转换成字符串
-        String body = tempBody.string();
+        byte[] bodyBytes = tempBody.bytes();
+        String body = new String(bodyBytes);
 
         Log.e(TAG, "响应内容" + "\n" + body);
         Log.e(TAG, "响应体" + "\n" + response_body+"\n" + body);
 
         //重新构建响应体
-        okhttp3.ResponseBody responseBody = okhttp3.ResponseBody.create(tempBody.contentType(), body);
+        okhttp3.ResponseBody responseBody = okhttp3.ResponseBody.create(tempBody.contentType(), bodyBytes);
 
         Response newResponse = response.newBuilder()
                 .body(responseBody)
