@@ -16,8 +16,8 @@ public class XmlRetrofitFactory {
     private static final HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
 
     static{
-        // BODY level logs full request and response bodies.
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // NONE level keeps request and response headers and bodies out of the log.
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         xmlClient = new OkHttpClient.Builder()
                 .addInterceptor(logging)
                 .build();
