@@ -144,12 +144,14 @@ public class ItemCollectClassBindingImpl extends ItemCollectClassBinding {
                 }
 
 
+                if (entityClassVideosLength != null) {
                 // read Integer.parseInt(entity.classVideosLength)
                 int JavaLangIntegerParseIntEntityClassVideosLength = Integer.parseInt(entityClassVideosLength);
                 // read Integer.parseInt(entity.classVideosLength) / 60
                 int AndroidxDatabindingViewDataBindingSafeUnboxIntegerParseIntEntityClassVideosLength60 = JavaLangIntegerParseIntEntityClassVideosLength / 60;
                 // read "" + (Integer.parseInt(entity.classVideosLength) / 60)
                 entityClassVideosLength = "" + AndroidxDatabindingViewDataBindingSafeUnboxIntegerParseIntEntityClassVideosLength60;
+                }
         }
         // Same 0x6 mask as the read, so all four texts are written on exactly the passes that read
         // them.
