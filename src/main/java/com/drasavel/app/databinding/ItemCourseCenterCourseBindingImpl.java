@@ -152,9 +152,9 @@ public class ItemCourseCenterCourseBindingImpl extends ItemCourseCenterCourseBin
 
 
                 // read Double.valueOf(entity.productOrigPrice)
-                entityProductOrigPriceDouble = Double.valueOf(entityProductOrigPrice);
+                entityProductOrigPriceDouble = entityProductOrigPrice != null ? Double.valueOf(entityProductOrigPrice) : null;
                 // read Double.valueOf(entity.productPrice)
-                entityProductPriceDouble = Double.valueOf(entityProductPrice);
+                entityProductPriceDouble = entityProductPrice != null ? Double.valueOf(entityProductPrice) : null;
 
             // Prices are truncated, not rounded. "299.9" becomes 299 and is shown as "原价299元/年".
             if(entityProductOrigPriceDouble != null) {
