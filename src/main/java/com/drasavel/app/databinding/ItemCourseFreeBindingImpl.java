@@ -136,8 +136,8 @@ public class ItemCourseFreeBindingImpl extends ItemCourseFreeBinding {
         java.lang.String entityClassNumbers = null;
         java.lang.String entityClassTitle = null;
 
-        // Needs a non-null entity whose classLength is whole-number text. Integer.parseInt throws
-        // NumberFormatException on null or non-numeric text. The division truncates, e.g. "150"
+        // A null entity, or a classLength that is not whole-number text, leaves the length text
+        // empty. The division truncates, e.g. "150"
         // gives "2". Teacher and work are joined by three spaces, e.g. "T   W".
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -164,7 +164,11 @@ public class ItemCourseFreeBindingImpl extends ItemCourseFreeBinding {
                 // read (entity.classTeacher) + ("   ") + (entity.classTeacherWork)
                 entityClassTeacher = (entityClassTeacher) + ("   ") + (entityClassTeacherWork);
                 // read Integer.parseInt(entity.classLength) / 60
-                entityClassLength = Integer.parseInt(entityClassLength)/60 + ("");
+                try {
+                    entityClassLength = Integer.parseInt(entityClassLength)/60 + ("");
+                } catch (NumberFormatException e) {
+                    entityClassLength = null;
+                }
         }
         // tvChoosePeople gets classLength divided by 60; tvPart gets classNumbers unchanged.
         if ((dirtyFlags & 0x5L) != 0) {
