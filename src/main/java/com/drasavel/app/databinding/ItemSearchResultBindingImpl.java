@@ -144,8 +144,8 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
         java.lang.String entityClassTeacherChapterCountsLessonsMinutes = null;
         java.lang.String entityClassSummary = null;
 
-        // classTimeLength must hold a decimal int. Integer.parseInt throws NumberFormatException
-        // otherwise, and also when the entity or the value is null.
+        // classTimeLength should hold a decimal int. Otherwise, or when the entity or the value is
+        // null, the length is shown as 0 minutes.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -169,7 +169,11 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
                 // read entity.classTeacher + "   "
                 entityClassTeacherSpaced = entityClassTeacher + "   ";
                 // read Integer.parseInt(entity.classTimeLength)
-                integerParseIntEntityClassTimeLength = Integer.parseInt(entityClassTimeLength);
+                try {
+                    integerParseIntEntityClassTimeLength = Integer.parseInt(entityClassTimeLength);
+                } catch (NumberFormatException e) {
+                    integerParseIntEntityClassTimeLength = 0;
+                }
                 // read entity.classTeacher + "   " + entity.classChapterCounts
                 entityClassTeacherChapterCounts = entityClassTeacherSpaced + entityClassChapterCounts;
                 // class time length is given in seconds, shown in minutes
