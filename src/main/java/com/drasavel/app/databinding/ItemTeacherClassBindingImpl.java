@@ -145,8 +145,8 @@ public class ItemTeacherClassBindingImpl extends ItemTeacherClassBinding {
         com.drasavel.app.api.system.pojo.response.TeacherCourse entity = mEntity;
 
         // 0x5 means the entity changed (0x1) or a full refresh (0x4); a handler change alone is
-        // excluded. classLength must be a decimal integer string, because parseInt rejects
-        // anything else, including the null left by a null entity. Integer division truncates, so
+        // excluded. A classLength that parseInt rejects, including the null left by a null
+        // entity, counts as 0. Integer division truncates, so
         // "150" shows "2".
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -162,7 +162,11 @@ public class ItemTeacherClassBindingImpl extends ItemTeacherClassBinding {
                 }
 
                 // read Integer.parseInt(entity.classLength)
-                entityClassLengthInt = java.lang.Integer.parseInt(entityClassLength);
+                try {
+                    entityClassLengthInt = java.lang.Integer.parseInt(entityClassLength);
+                } catch (java.lang.NumberFormatException e) {
+                    entityClassLengthInt = 0;
+                }
                 // read String.valueOf(entity.classNumber)
                 entityClassNumberEntityClassLengthInt1 = java.lang.String.valueOf(entityClassNumber);
                 // read "" + (Integer.parseInt(entity.classLength)/60)
