@@ -156,7 +156,12 @@ public class ItemVipClassBindingImpl extends ItemVipClassBinding {
                     entityClassNumber = entity.getClassNumber();
                 }
                 // read "" + Integer.parseInt(entity.classLength) / 60
-                integerParseIntEntityClassLength60 = "" + java.lang.Integer.parseInt(entityClassLength) / 60;
+                try {
+                    integerParseIntEntityClassLength60 = "" + java.lang.Integer.parseInt(entityClassLength) / 60;
+                } catch (java.lang.NumberFormatException e) {
+                    // missing or non-numeric classLength leaves tvChoosePeople empty
+                    integerParseIntEntityClassLength60 = null;
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
