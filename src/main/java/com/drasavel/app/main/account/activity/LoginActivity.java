@@ -300,6 +300,12 @@ public class LoginActivity extends BaseActivity implements ClickHandler {
     }
 
     @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_register:
