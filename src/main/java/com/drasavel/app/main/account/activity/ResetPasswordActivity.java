@@ -51,6 +51,14 @@ public class ResetPasswordActivity extends BaseActivity implements ClickHandler 
     }
 
     @Override
+    protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         if (view == binding.tvGetCheckCode) {
             //获取短信验证码
