@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
@@ -297,7 +298,13 @@ public class LoginViewModel extends ViewModel {
                     CeiSharedPreferences.getInstance().setTokenId(pojo.getTokenId());
                     CeiSharedPreferences.getInstance().setUserName(currentUser.getUserName());
                     CeiSharedPreferences.getInstance().setPassword(currentUser.getPassWord());
-                    loadUserInfo();
+                    LiveData<UserInfoEntity> userInfo = loadUserInfo();
+                    userInfo.observeForever(new Observer<UserInfoEntity>() {
+                        @Override
+                        public void onChanged(UserInfoEntity entity) {
+                            userInfo.removeObserver(this);
+                        }
+                    });
                     loginStatus.setStatus(LoginStatus.STATUS_LOGIN_SUCCESS);
                     loginStatus.setCode(1000);
                 } else {
