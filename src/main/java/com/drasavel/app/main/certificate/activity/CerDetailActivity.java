@@ -139,7 +139,7 @@ public class CerDetailActivity extends BaseActivity implements ClickHandler, Eas
         // Coming back from the settings screen retries the save. resultCode is not checked.
         if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             CommonUtils.log("onPermissionsDenied:------>自定义设置授权后返回APP");
-            saveImage();
+            requestPermission();
         }
     }
 
