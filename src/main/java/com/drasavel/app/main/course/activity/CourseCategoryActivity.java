@@ -47,6 +47,7 @@ public class CourseCategoryActivity extends BaseActivity implements ClickHandler
     private CourseAdapter adapter;
     private List<CourseListEntity> courseList = new ArrayList<>();
     private int pageIndex = 1;
+    private int listRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -270,10 +271,9 @@ public class CourseCategoryActivity extends BaseActivity implements ClickHandler
                 tlCategory.addTab(tab);
             }
 
-            // addTab already selected tab 0, so this only reaches onTabReselected. The explicit
-            // load below issues the query.
+            // addTab already selected tab 0, so this only reaches onTabReselected. That selection
+            // already issued the query.
             tlCategory.getTabAt(0).select();
-            loadCourseList("root", "9999", "5");
         });
 
         viewModel.loadYearList().observe(this, list -> {
@@ -298,7 +298,6 @@ public class CourseCategoryActivity extends BaseActivity implements ClickHandler
             }
 
             tlYear.getTabAt(0).select();
-            loadCourseList("root", "9999", "5");
         });
 
         // This row is fixed and built at once. Its tag ids "5", "0" and "1" are the isHot values
@@ -331,7 +330,14 @@ public class CourseCategoryActivity extends BaseActivity implements ClickHandler
 
     /** Page 1 replaces the list; a later page is added below it, and an empty one ends the paging. */
     private void loadCourseList(String typeId, String year, String isHot, int page) {
+        if (page == 1) {
+            listRequest++;
+        }
+        final int request = listRequest;
         AlbumRepository.getInstance().getSearchAlbumList(String.valueOf(page), typeId, CeiSharedPreferences.getInstance().getTokenId(), year, isHot).observe(this, input -> {
+            if (request != listRequest) {
+                return;
+            }
             if (page == 1) {
                 courseList.clear();
             }
