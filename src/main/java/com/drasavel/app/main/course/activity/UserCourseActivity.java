@@ -299,7 +299,7 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
                 } else {
                     courseMoreAdapter.loadMoreComplete();
                 }
-                courseMoreAdapter.notifyItemRangeChanged(a, b);
+                courseMoreAdapter.notifyItemRangeInserted(a + courseMoreAdapter.getHeaderLayoutCount(), b - a);
             });
         }, rvCourse);
         courseMoreAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -347,7 +347,7 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
                 } else {
                     courseMoreAdapter.loadMoreComplete();
                 }
-                courseMoreAdapter.notifyItemRangeChanged(a, b);
+                courseMoreAdapter.notifyItemRangeInserted(a + courseMoreAdapter.getHeaderLayoutCount(), b - a);
             });
         }, rvCourse);
         courseMoreAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
