@@ -132,8 +132,8 @@ public class SearchCourseListFragment extends Fragment {
 
     private void loadData() {
 
-        // Nothing is requested, and the refresh spinner is not stopped, until both values are
-        // non-null and non-empty.
+        // Nothing is requested until both values are non-null and non-empty; until then the
+        // refresh spinner is stopped at once.
         if (sName != null && label != null && !sName.equals("") && !label.equals("")) {
             if (viewModel == null) return;
 
@@ -146,6 +146,8 @@ public class SearchCourseListFragment extends Fragment {
                 adapter.notifyDataSetChanged();
                 refreshLayout.finishRefreshing();
             });
+        } else if (refreshLayout != null) {
+            refreshLayout.finishRefreshing();
         }
     }
 }
