@@ -106,7 +106,7 @@ public class MyCourseListViewModel extends ViewModel {
                             entity.setClassStudents(pojo.getClassPeople());
                             entity.setClassTeacher(pojo.getClassTeacher());
                             entity.setClassChapterCounts(pojo.getClassChapter());
-                            entity.setClassTimeLength(pojo.getClassLength());
+                            entity.setClassTimeLength(String.valueOf(Integer.valueOf(pojo.getClassLength()) / 60));
                             entity.setClassVideoType(pojo.getClassVideoType());
                             entity.setState(pojo.getState());
                             resultList.add(entity);
