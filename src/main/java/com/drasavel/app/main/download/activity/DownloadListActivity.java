@@ -16,6 +16,7 @@ import com.drasavel.app.handler.ClickHandler;
 import com.drasavel.app.main.download.adapter.DownloadingListAdapter;
 import com.drasavel.app.main.download.entity.DownloadListEntity;
 import com.drasavel.app.main.download.viewmodel.DownloadListViewModel;
+import com.drasavel.app.utils.ToastUtils;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -114,6 +115,9 @@ public class DownloadListActivity extends BaseActivity implements ClickHandler {
 
                 @Override
                 public void onError(Throwable e) {
+                    // refresh ui and report the failure
+                    downloadingListAdapter.notifyDataSetChanged();
+                    ToastUtils.showShort("删除失败");
                 }
 
                 @Override
@@ -122,8 +126,8 @@ public class DownloadListActivity extends BaseActivity implements ClickHandler {
                     downloadingListAdapter.notifyDataSetChanged();
                 }
             });
-            // Redraws right away and again when the delete completes. onNext and onError leave the
-            // screen as it is. The selection bar is hidden only if it is showing.
+            // Redraws right away and again when the delete completes or fails. onNext leaves the
+            // screen as it is; onError also shows a message. The selection bar is hidden only if it is showing.
             downloadingListAdapter.notifyDataSetChanged();
             if (binding.llSelect.getVisibility() == View.VISIBLE) {
                 binding.llSelect.setVisibility(View.GONE);
