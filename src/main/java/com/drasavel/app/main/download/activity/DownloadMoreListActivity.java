@@ -251,8 +251,8 @@ public class DownloadMoreListActivity extends BaseActivity implements ClickHandl
             // 删除
             /* 删除之前先暂停 */
             handler.removeCallbacks(downProgressRunner);
-            // The redraw loop is stopped just above and restarts 1 s after the delete completes.
-            // onNext and onError do nothing, so after an error the loop stays stopped.
+            // The redraw loop is stopped just above and restarts 1 s after the delete completes
+            // or fails. onNext does nothing, and an error shows a toast.
             viewModel.delete(new DisposableObserver() {
                 @Override
                 public void onNext(Object value) {
@@ -260,6 +260,10 @@ public class DownloadMoreListActivity extends BaseActivity implements ClickHandl
 
                 @Override
                 public void onError(Throwable e) {
+                    e.printStackTrace();
+                    ToastUtils.showShort("删除失败");
+                    refreshView();
+                    handler.postDelayed(downProgressRunner, 1000L);
                 }
 
                 @Override
