@@ -24,6 +24,7 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -165,18 +166,21 @@ public class DownloadListViewModel extends ViewModel {
     }
 
     public void selectAll(boolean select){
-        List<DownloadListEntity> list=getDownloadList().getValue();
-        for(DownloadListEntity entity:list){
-            entity.setSelect(select);
+        synchronized (lock){
+            List<DownloadListEntity> list=getDownloadList().getValue();
+            for(DownloadListEntity entity:list){
+                entity.setSelect(select);
+            }
         }
     }
 
     /**
-     * Runs on an I/O thread and delivers the result to observer on the main thread. The lock is
-     * held through every delete and sleep, so other list operations wait. For example, 2 selected
+     * Runs on an I/O thread and delivers the result to observer on the main thread. The selected
+     * rows are captured under lock, which is not held through the deletes and sleeps. For example, 2 selected
      * rows of 3 chapters each take at least 2*200 + 6*200 = 1600 ms.
      */
     public void delete(Observer observer){
+        final List<DownloadListEntity> selected=new ArrayList<>();
         Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
@@ -184,27 +188,30 @@ public class DownloadListViewModel extends ViewModel {
                     List<DownloadListEntity> list=getDownloadList().getValue();
                     for(DownloadListEntity entity:list){
                         if(entity.isSelect()){
-                            Thread.sleep(200);
-                            if(entity.isMulti()){
-                                for(DownloadListEntity entity1:entity.getMoreEntity()){
-                                    DownloadRepository.getInstance().delDownloadAlbumListByID(entity1.getTaskId());
-
-                                    // The task is cancelled before its breakpoint and files are
-                                    // removed, so it does not keep writing to a deleted file.
-                                    OkDownload.with().downloadDispatcher().cancel(entity1.getTaskId());
-                                    OkDownload.with().breakpointStore().remove(entity1.getTaskId());
-
-                                    deleteFolderFile(entity1.getFilePath(),true);
-                                    Thread.sleep(200);
-                                }
-                            }
+                            selected.add(entity);
                         }
                     }
-                    emitter.onNext("");
-                    emitter.onComplete();
                 }
+                for(DownloadListEntity entity:selected){
+                    Thread.sleep(200);
+                    if(entity.isMulti()){
+                        for(DownloadListEntity entity1:entity.getMoreEntity()){
+                            DownloadRepository.getInstance().delDownloadAlbumListByID(entity1.getTaskId());
+
+                            // The task is cancelled before its breakpoint and files are
+                            // removed, so it does not keep writing to a deleted file.
+                            OkDownload.with().downloadDispatcher().cancel(entity1.getTaskId());
+                            OkDownload.with().breakpointStore().remove(entity1.getTaskId());
+
+                            deleteFolderFile(entity1.getFilePath(),true);
+                            Thread.sleep(200);
+                        }
+                    }
+                }
+                emitter.onNext("");
+                emitter.onComplete();
             }
-        }).subscribeOn(new IoScheduler()).map(new Function<Object, Object>() {
+        }).subscribeOn(Schedulers.io()).map(new Function<Object, Object>() {
             @Override
             public Object apply(Object o) throws Exception {
                 // Selected rows leave the list only after their files are gone. This step still
@@ -214,7 +221,7 @@ public class DownloadListViewModel extends ViewModel {
                     Iterator<DownloadListEntity> iterator = list.iterator();
                     while (iterator.hasNext()) {
                         DownloadListEntity entity = iterator.next();
-                        if (entity.isSelect()) {
+                        if (selected.contains(entity)) {
                             iterator.remove();
                         }
                     }
