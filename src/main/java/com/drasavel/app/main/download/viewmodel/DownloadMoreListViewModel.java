@@ -145,8 +145,10 @@ public class DownloadMoreListViewModel extends ViewModel {
     }
 
     public void selectAll(boolean isSelected) {
-        for (DownloadListEntity item : getDownloadList().getValue()) {
-            item.setSelect(isSelected);
+        synchronized (lock){
+            for (DownloadListEntity item : getDownloadList().getValue()) {
+                item.setSelect(isSelected);
+            }
         }
     }
 
