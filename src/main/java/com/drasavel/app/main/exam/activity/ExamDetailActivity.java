@@ -153,8 +153,7 @@ public class ExamDetailActivity extends BaseActivity implements ClickHandler {
     private void initData() {
         if (type == 0) {
             examViewModel.loadExamPaper(examId, questionType, selectionType, isExercise).observe(this, examPaperEntities -> {
-                // Only exam mode checks for an empty paper; the analysis branch below indexes into
-                // it directly.
+                // Both modes check for an empty paper before indexing into it.
                 if (examViewModel.getExamPaper().getValue().size() > 0) {
                     questionList.addAll(examViewModel.getExamPaper().getValue().get(currentPageIndex).getQuestionChildArray());
                     freshTips(0,0);
@@ -163,9 +162,11 @@ public class ExamDetailActivity extends BaseActivity implements ClickHandler {
             });
         } else {
             examViewModel.loadExamAnalysis(examId, questionType, selectionType, isExercise).observe(this, examPaperEntities -> {
-                questionList.addAll(examViewModel.getExamPaper().getValue().get(currentPageIndex).getQuestionChildArray());
-                freshTips(0,0);
-                examQuestionAdapter.notifyDataSetChanged();
+                if (examViewModel.getExamPaper().getValue().size() > 0) {
+                    questionList.addAll(examViewModel.getExamPaper().getValue().get(currentPageIndex).getQuestionChildArray());
+                    freshTips(0,0);
+                    examQuestionAdapter.notifyDataSetChanged();
+                }
             });
         }
         // A timer is only built for a positive limit, and it is only started in exam mode.
@@ -327,6 +328,9 @@ public class ExamDetailActivity extends BaseActivity implements ClickHandler {
             case R.id.tv_next:
                 // Next and previous move a whole page, not one question, and scroll back to the
                 // header.
+                if(examViewModel.getExamPaper().getValue() == null) {
+                    break;
+                }
                 if(currentPageIndex >= examViewModel.getExamPaper().getValue().size() - 1){
                     ToastUtils.showShort("已经是最后一题");
                 } else {
