@@ -82,7 +82,6 @@ public class ExamResultActivity extends BaseActivity implements ClickHandler {
                             // The rate is a fraction: 0.857 gives 85, because the cast truncates.
                             int progress = (int) (entity.getExamRightRate() * 100);
                             binding.cwvProgress.setProgress(progress);
-                            binding.cwvProgress.setProgress(entity.getExamUserScore());
                         }
                     });
 
