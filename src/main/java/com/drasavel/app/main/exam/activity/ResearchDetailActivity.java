@@ -336,12 +336,19 @@ public class ResearchDetailActivity extends BaseActivity implements ClickHandler
                 // Submit and the second previous button appear once next is tapped on the
                 // next-to-last page. With 5 pages, tapping next on index 3 shows them and moves to
                 // index 4. On index 4, next only shows them again and stays put.
+                if (examViewModel.getResearchPaper().getValue() == null) {
+                    return;
+                }
                 if (currentPageIndex >= examViewModel.getResearchPaper().getValue().size()-2) {
-                    binding.tvSubmit.setVisibility(View.VISIBLE);
+                    if (isExam) {
+                        binding.tvSubmit.setVisibility(View.VISIBLE);
+                    }
                     binding.tvPrevious1.setVisibility(View.VISIBLE);
                 }
                 if (currentPageIndex >= examViewModel.getResearchPaper().getValue().size()-1) {
-                    binding.tvSubmit.setVisibility(View.VISIBLE);
+                    if (isExam) {
+                        binding.tvSubmit.setVisibility(View.VISIBLE);
+                    }
                     binding.tvPrevious1.setVisibility(View.VISIBLE);
                     return;
                 }
