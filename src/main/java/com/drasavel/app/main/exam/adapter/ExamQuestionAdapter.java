@@ -145,10 +145,10 @@ public class ExamQuestionAdapter extends BaseQuickAdapter<ExamPaperEntity.ExamQu
 				label = " 案例 ";
 			}
 			SpannableString spannableString = new SpannableString(label + " " + title);
-			// The range 0 to 4 covers exactly a four-character label such as " 多选 ". With no
-			// label, it colours the first four characters of " " + title instead.
-			spannableString.setSpan(foregroundColorSpan, 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-			spannableString.setSpan(backgroundColorSpan, 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+			// The range covers exactly the label, such as " 多选 ". With no
+			// label, the range is empty and nothing is coloured.
+			spannableString.setSpan(foregroundColorSpan, 0, label.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+			spannableString.setSpan(backgroundColorSpan, 0, label.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 			itemExamQuestionBinding.tvQuestion.setText(spannableString);
 		}
 	}
