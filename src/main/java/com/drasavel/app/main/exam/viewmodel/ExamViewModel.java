@@ -46,8 +46,8 @@ public class ExamViewModel extends ViewModel {
     public static final int PAGE_SIZE = 10;
     /**
      * One page counter serves the exam, research and homework lists. Each refresh sets it to 1 and
-     * every delivered response advances it, so a "more" call asks for the page the last delivered
-     * response of any of these lists left behind.
+     * every delivered response, except a null one for more exams, advances it, so a "more" call asks
+     * for the page the last delivered response of any of these lists left behind.
      */
     private int pageIndex;
 
@@ -781,8 +781,10 @@ public class ExamViewModel extends ViewModel {
                         examMore.add(entity);
                     }
                 }
-                // Advanced even when the response is null, so the next call skips ahead a page.
-                pageIndex++;
+                // Advanced only when a response arrives, so a page that did not load is asked for again.
+                if (null != pojoList) {
+                    pageIndex++;
+                }
                 return examMore;
             });
         }
@@ -881,7 +883,7 @@ public class ExamViewModel extends ViewModel {
                     entity.setExamStateTime("未填写");
                 }
                 entity.setExamStartTime(pojo.getExamStartTime());
-                if (!TextUtils.isEmpty(pojo.getExamStateTime())) {
+                if (!TextUtils.isEmpty(pojo.getExamEndTime())) {
                     entity.setExamEndTime(pojo.getExamEndTime());
                 } else {
                     entity.setExamEndTime("未填写");
@@ -1110,9 +1112,30 @@ public class ExamViewModel extends ViewModel {
                     }
                     entity.setHomeworkType(pojo.getHomeworkType());
                     entity.setHomeworkTime(pojo.getHomeworkTime());
-                    // The state is copied but not turned into pass, checking or tip flags as in
-                    // the refresh, so appended items keep the entity defaults for those.
+                    // The state is copied and turned into pass, checking or tip flags as in
+                    // the refresh.
                     entity.setHomeworkState(pojo.getHomeworkState());
+                    if (!TextUtils.isEmpty(pojo.getHomeworkState())) {
+                        switch (pojo.getHomeworkState()) {
+                            case "1":
+                                //待审核
+                                entity.setHomeworkPass(false);
+                                entity.setHomeworkChecking(true);
+                                entity.setHomeworkTip("待审核");
+                                break;
+                            case "2":
+                                entity.setHomeworkPass(true);
+                                entity.setHomeworkChecking(false);
+                                break;
+                            case "3":
+                                entity.setHomeworkPass(false);
+                                entity.setHomeworkChecking(false);
+                                entity.setHomeworkTip("审核不通过");
+                                break;
+                            default:
+                                break;
+                        }
+                    }
                     entity.setHomeworkScore(pojo.getHomeworkScore());
                     entity.setHomeworkLookpath(pojo.getHomeworkLookpath());
                     entities.add(entity);
