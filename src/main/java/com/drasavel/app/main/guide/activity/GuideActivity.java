@@ -22,6 +22,8 @@ public class GuideActivity extends BaseActivity {
 
     private ActivityGuideBinding binding;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -44,7 +46,7 @@ public class GuideActivity extends BaseActivity {
         // the installed one. A first run or an upgrade goes through the agreement.
         if (CeiSharedPreferences.getInstance().isFirstEntry().equals("1") && version
                 .equals(CheckUpdateUtils.getAppVersionName(getApplicationContext()))) {
-            new Handler().postDelayed(() -> {
+            handler.postDelayed(() -> {
                 startActivity(new Intent(GuideActivity.this, MainActivity.class));
                 finish();
             }, 3 * 1000);
@@ -68,7 +70,7 @@ public class GuideActivity extends BaseActivity {
 
         // Any result code for request 10086, including a cancel, leads to MainActivity after 2 s.
         if (requestCode == 10086) {
-            new Handler().postDelayed(() -> {
+            handler.postDelayed(() -> {
                 startActivity(new Intent(GuideActivity.this, MainActivity.class));
                 finish();
             }, 2 * 1000);
@@ -77,6 +79,7 @@ public class GuideActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         binding.unbind();
         super.onDestroy();
     }
