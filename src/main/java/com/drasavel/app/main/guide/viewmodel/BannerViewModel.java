@@ -30,7 +30,7 @@ public class BannerViewModel extends ViewModel {
         int rdNext = rd.nextInt();
         // For example, -7 gives 7 % 3 = 1, which selects the second URL. The setting that points
         // the app at its server (server.url) points the picture there too.
-        bannerUrl.setValue(bannerUrls[Math.abs(rdNext) % bannerUrls.length].replaceFirst("^https?://[^/]+/", System.getProperty("server.url", "$0")));
+        bannerUrl.setValue(bannerUrls[Math.abs(rdNext % bannerUrls.length)].replaceFirst("^https?://[^/]+/", System.getProperty("server.url", "$0")));
         return bannerUrl;
     }
 
