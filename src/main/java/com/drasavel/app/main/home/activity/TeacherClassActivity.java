@@ -107,9 +107,11 @@ public class TeacherClassActivity extends BaseActivity implements ClickHandler {
                 index++;
                 adapter.loadMoreComplete();
 
-                // The no-data view is only ever shown here, never hidden again.
+                // The no-data view is shown only while the first page is empty.
                 if (teacherCourses.size() == 0) {
                     binding.llNoData.setVisibility(View.VISIBLE);
+                } else {
+                    binding.llNoData.setVisibility(View.GONE);
                 }
             }
         });
