@@ -74,9 +74,11 @@ public class FreeClassAdapter extends BaseQuickAdapter<FreeClassResponse, FreeCl
             // Marks "0" and "1" pick the badge text and color. The mark must not be null, and any
             // other value hides the badge.
             if (freeClassResponse.getProductParentTypeMark().equals("0")) {
+                tvType.setVisibility(View.VISIBLE);
                 tvType.setText("文");
                 tvType.setBackgroundColor( mContext.getResources().getColor(R.color.color_hui));
             } else if (freeClassResponse.getProductParentTypeMark().equals("1")){
+                tvType.setVisibility(View.VISIBLE);
                 tvType.setText("作");
                 tvType.setBackgroundColor( mContext.getResources().getColor(R.color.color_xiao));
             }else {
