@@ -70,9 +70,11 @@ public class HomeClassAdapter extends BaseQuickAdapter<RecommendClassEntity, Hom
             // Marks "0" and "1" pick the badge text and color. The mark must not be null, and any
             // other value hides the badge.
             if (entity.getProductParentTypeMark().equals("0")){
+                binding.tvType.setVisibility(View.VISIBLE);
                 binding.tvType.setText("文");
                 binding.tvType.setBackgroundColor(mContext.getResources().getColor(R.color.color_hui));
             }else if (entity.getProductParentTypeMark().equals("1")){
+                binding.tvType.setVisibility(View.VISIBLE);
                 binding.tvType.setText("作");
                 binding.tvType.setBackgroundColor(mContext.getResources().getColor(R.color.color_xiao));
             }else {
