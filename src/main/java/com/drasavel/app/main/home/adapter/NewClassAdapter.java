@@ -68,9 +68,11 @@ public class NewClassAdapter extends BaseQuickAdapter<FreeClassResponse, NewClas
                 // The mark must not be null. "0" and "1" each pick a label text and background
                 // colour; any other value hides the label.
                 if(homeAD.getProductParentTypeMark().equals("0")){
+                    tvType.setVisibility(View.VISIBLE);
                     tvType.setText("文");
                     tvType.setBackgroundColor(mContext.getResources().getColor(R.color.color_hui));
                 }else if(homeAD.getProductParentTypeMark().equals("1")){
+                    tvType.setVisibility(View.VISIBLE);
                     tvType.setText("作");
                     tvType.setBackgroundColor(mContext.getResources().getColor(R.color.color_xiao));
                 }else{
