@@ -38,7 +38,7 @@ public class NewHomeAdapter extends BaseQuickAdapter<NewHomeCellEntity, NewHomeA
         // Scans the whole list, so the last entity with a matching tag supplies the binding.
         for(int i=0;i<list.size();i++){
             NewHomeCellEntity entity=list.get(i);
-            if(entity.getTag()==viewType){
+            if(entity!=null&&entity.getTag()==viewType){
                 binding=entity.getBinding();
             }
         }
