@@ -74,9 +74,9 @@ public class TeacherClassAdapter extends BaseQuickAdapter<TeacherCourse, Teacher
                 GlideLoadUtils.loadNetImage(mContext, entityAD.getClassFaceImg(), iv);
                 itemCourseFreeBinding.tvStudents.setText(StringUtils.formatBigNum(entityAD.getClassClickCount()));
 
-                // With no training id the label step is skipped and tvType keeps whatever it
-                // showed before.
-                if(entityAD.getTrainingId()==null) return;
+                // With no training id the label step is skipped and tvType is hidden.
+                if(entityAD.getTrainingId()==null){ tvType.setVisibility(View.GONE); return; }
+                tvType.setVisibility(View.VISIBLE);
                 // The mark must not be null. "0" and "1" set the label text and colour; any other
                 // value hides the label.
                 if(entityAD.getProductParentTypeMark().equals("0")){
