@@ -267,6 +267,8 @@ public class CourseFragment extends Fragment implements ClickHandler {
                         classFirstKindID = "";
                         pageIndex = 1;
                         viewModel.getVipCenterSearchList(classFirstKindID, pageIndex).observe(getViewLifecycleOwner(), list -> {
+                            binding.llNoData.setVisibility(View.GONE);
+                            binding.swipeLayout.setVisibility(View.VISIBLE);
                             entityList.clear();
                             entityList.addAll(list);
                             courseCenterAdapter.notifyDataSetChanged();
@@ -377,6 +379,9 @@ public class CourseFragment extends Fragment implements ClickHandler {
             public void onSelected(Set<Integer> selectPosSet) {
                 if (selectPosSet.size() == 0) {
                     classSecondKindID = "";
+                    for (int index : courseFirstTagFlowLayout.getSelectedList()) {
+                        classFirstKindID = productTypeChild.get(index).getProductTypeId();
+                    }
                     isSecondChosen = false;
                 } else {
                     isSecondChosen = true;
@@ -548,11 +553,16 @@ public class CourseFragment extends Fragment implements ClickHandler {
                 classFirstKindID = "";
                 classSecondKindID = "";
             }
+            firstTagAdapter.notifyDataChanged();
+            isFirstChosen = false;
+            isSecondChosen = false;
             for (int index : courseVideoTypeFlowLayout.getSelectedList()) {
                 TagView tag = (TagView) courseVideoTypeFlowLayout.getChildAt(index);
                 tag.setChecked(false);
                 videoType = "";
             }
+            videosTypeAdapter.notifyDataChanged();
+            isVideoTypeChosen = false;
         } else if (view == layoutCourseSelectorPopwindowBinding.ivShadow) {
             if (selectorPopWindow.isShowing()) {
                 selectorPopWindow.dismiss();
