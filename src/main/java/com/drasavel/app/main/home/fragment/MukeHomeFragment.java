@@ -142,6 +142,15 @@ public class MukeHomeFragment extends Fragment implements ClickHandler {
         loadData();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        for (Timer timer : saleTimers) {
+            timer.cancel();
+        }
+        saleTimers.clear();
+    }
+
     /**
      * Blink phase of each sale label: 0 means the next tick hides the text, 1 means it restores
      * the colour. The fields are shared by sparkSale1/2/3 respectively.
@@ -149,6 +158,8 @@ public class MukeHomeFragment extends Fragment implements ClickHandler {
     private int clo=0;
     private int clo2=0;
     private int clo3=0;
+    // Timers started by sparkSale1/2/3, cancelled in onDestroyView.
+    private final List<Timer> saleTimers = new ArrayList<>();
     /**
      * Builds the ViewModel and all adapters. Observers registered with getViewLifecycleOwner()
      * receive values only once the view lifecycle is started, which is after this method has
@@ -395,17 +406,21 @@ public class MukeHomeFragment extends Fragment implements ClickHandler {
                   binding.tvProductOld1.setText("原价"+Double.valueOf(productRecommendList.get(0).getProductOrigPrice()).intValue()+"元/年");
                   binding.tvProductOld1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
+                  if (productRecommendList.size()>1){
                   binding.tvProductName2.setText(productRecommendList.get(1).getProductName());
                   binding.tvProductShiyong2.setText(productRecommendList.get(1).getProductRange());
                   binding.tvProductMiaoshu2.setText(productRecommendList.get(1).getProductAd());
                   binding.tvProductOld2.setText("原价"+Double.valueOf(productRecommendList.get(1).getProductOrigPrice()).intValue()+"元/年");
                   binding.tvProductOld2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                  }
 
+                  if (productRecommendList.size()>2){
                   binding.tvProductName3.setText(productRecommendList.get(2).getProductName());
                   binding.tvProductShiyong3.setText(productRecommendList.get(2).getProductRange());
                   binding.tvProductMiaoshu3.setText(productRecommendList.get(2).getProductAd());
                   binding.tvProductOld3.setText("原价"+Double.valueOf(productRecommendList.get(2).getProductOrigPrice()).intValue()+"元/年");
                   binding.tvProductOld3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                  }
 
                   // Sale type "0" means no sale: the label is hidden but keeps its space, and the
                   // normal price is shown. Any other value shows the sale price and starts the
@@ -419,6 +434,7 @@ public class MukeHomeFragment extends Fragment implements ClickHandler {
                       sparkSale1(binding.tvSale1);
                   }
 
+                  if (productRecommendList.size()>1){
                   if (productRecommendList.get(1).getProductSaleType().equals("0")){
                       binding.tvSale2.setVisibility(View.INVISIBLE);
                       binding.tvProductPrice2.setText(""+Double.valueOf(productRecommendList.get(1).getProductPrice()).intValue());
@@ -427,7 +443,9 @@ public class MukeHomeFragment extends Fragment implements ClickHandler {
                       binding.tvProductPrice2.setText(""+Double.valueOf(productRecommendList.get(1).getProductSalePrice()).intValue());
                       sparkSale2(binding.tvSale2);
                   }
+                  }
 
+                  if (productRecommendList.size()>2){
                   if (productRecommendList.get(2).getProductSaleType().equals("0")){
                       binding.tvSale3.setVisibility(View.INVISIBLE);
                       binding.tvProductPrice3.setText(""+Double.valueOf(productRecommendList.get(2).getProductPrice()).intValue());
@@ -435,6 +453,7 @@ public class MukeHomeFragment extends Fragment implements ClickHandler {
                       binding.tvSale3.setVisibility(View.VISIBLE);
                       binding.tvProductPrice3.setText(""+Double.valueOf(productRecommendList.get(2).getProductSalePrice()).intValue());
                       sparkSale3(binding.tvSale3);
+                  }
                   }
               }
             }
@@ -444,11 +463,13 @@ public class MukeHomeFragment extends Fragment implements ClickHandler {
     //第一份的闪烁
     public void sparkSale1(TextView textView){
             //继承timertask类并实现演出方法，在此定义外层循环所要做的事。
-            new Timer().schedule(new TimerTask() {
+            Timer timer = new Timer();
+            saleTimers.add(timer);
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     // getActivity() is null once the fragment is detached. The tick is then
-                    // skipped, but the Timer keeps running.
+                    // skipped; the Timer is cancelled when the view is destroyed.
                     if (getActivity() == null) {
                         return;
                     }
@@ -473,7 +494,9 @@ public class MukeHomeFragment extends Fragment implements ClickHandler {
     }
     public void sparkSale2(TextView textView){
     //继承timertask类并实现演出方法，在此定义外层循环所要做的事。
-    new Timer().schedule(new TimerTask() {
+    Timer timer = new Timer();
+    saleTimers.add(timer);
+    timer.schedule(new TimerTask() {
         @Override
         public void run() {
             if (getActivity() == null) {
@@ -498,7 +521,9 @@ public class MukeHomeFragment extends Fragment implements ClickHandler {
     }
     public void sparkSale3(TextView textView){
     //继承timertask类并实现演出方法，在此定义外层循环所要做的事。
-    new Timer().schedule(new TimerTask() {
+    Timer timer = new Timer();
+    saleTimers.add(timer);
+    timer.schedule(new TimerTask() {
         @Override
         public void run() {
             if (getActivity() == null) {
@@ -627,7 +652,7 @@ public class MukeHomeFragment extends Fragment implements ClickHandler {
                 ToastUtils.showLong("无数据，请稍后重试");
             }
         }else if (v==binding.ivAd99){
-            if (productRecommend.size()>0) {
+            if (productRecommend.size()>1) {
                 Intent intent = new Intent(getActivity(), GoVipActivity.class);
                 intent.putExtra("type", productRecommend.get(1).getProductId());
                 startActivity(intent);
@@ -635,7 +660,7 @@ public class MukeHomeFragment extends Fragment implements ClickHandler {
                 ToastUtils.showLong("无数据，请稍后重试");
             }
         }else if (v==binding.ivAd69){
-            if (productRecommend.size()>0) {
+            if (productRecommend.size()>2) {
                 Intent intent = new Intent(getActivity(), GoVipActivity.class);
                 intent.putExtra("type", productRecommend.get(2).getProductId());
                 startActivity(intent);
