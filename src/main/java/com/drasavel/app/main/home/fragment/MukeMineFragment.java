@@ -55,9 +55,12 @@ public class MukeMineFragment extends Fragment implements ClickHandler {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.rlTop.getLayoutParams();
         params.topMargin = StatuBarUtils.getStatusBarHeight(getActivity());
         binding.rlTop.setLayoutParams(params);
+        return binding.getRoot();
+    }
 
-        // Observed with the view lifecycle, so updates stop when the view is destroyed. The guest
-        // check reads the current stored token, not the emitted data.
+    // Observed with the view lifecycle, so updates stop when the view is destroyed. The guest
+    // check reads the current stored token, not the emitted data.
+    private void observeUserInfo() {
         learningViewModel.loadUserInfo().observe(getViewLifecycleOwner(), userInfoEntity -> {
 
             if (CeiSharedPreferences.getInstance().getTokenId().equals("guest")) {
@@ -83,7 +86,6 @@ public class MukeMineFragment extends Fragment implements ClickHandler {
                 GlideLoadUtils.loadHeader(getActivity(), userInfoEntity.getHeaderImg(), binding.ivHeader);
             }
         });
-        return binding.getRoot();
     }
 
     @Override
@@ -100,6 +102,7 @@ public class MukeMineFragment extends Fragment implements ClickHandler {
         } else {
             binding.llLogin.setVisibility(View.GONE);
             binding.llVip.setVisibility(View.VISIBLE);
+            observeUserInfo();
             learningViewModel.getUserVipState(CeiSharedPreferences.getInstance().getTokenId(), "")
                     .observe(this.getViewLifecycleOwner(), vipStateResponse -> {
                         binding.setEntity(vipStateResponse);
