@@ -193,9 +193,9 @@ public class NewHomeViewModel extends ViewModel {
     public LiveData<List<RecommenaSubjectEntity>> loadRecommendSubjectList() {
         LiveData<AppResourceBound<List<RecommendSubjectPojo>>> subjectPojoLiveData = AlbumRepository.getInstance().getRecommendSubject(CeiSharedPreferences.getInstance().getTokenId());
         return Transformations.map(subjectPojoLiveData, listAppResourceBound -> {
-            // Only the wrapper is checked here. Its data list is iterated as is and replaces the
+            // The wrapper and its data list are checked here. A present data list replaces the
             // whole previous content.
-            if (listAppResourceBound != null) {
+            if (listAppResourceBound != null && listAppResourceBound.data != null) {
                 List<RecommenaSubjectEntity> subjectEntityList = getRecommendSublistList().getValue();
                 subjectEntityList.clear();
                 for (RecommendSubjectPojo pojo : listAppResourceBound.data) {
@@ -215,7 +215,7 @@ public class NewHomeViewModel extends ViewModel {
     public LiveData<List<PlanEntity>> loadTrainingPlan() {
         LiveData<AppResourceBound<List<TrainingPlanPojo>>> trainingPlan = NewTrainingRepository.getInstance().getTrainingPlan(CeiSharedPreferences.getInstance().getTokenId());
         return Transformations.map(trainingPlan, listAppResourceBound -> {
-            if (listAppResourceBound != null) {
+            if (listAppResourceBound != null && listAppResourceBound.data != null) {
                 List<PlanEntity> planEntityList = getPlanList().getValue();
                 planEntityList.clear();
                 for (TrainingPlanPojo trainingPlanPojo : listAppResourceBound.data) {
