@@ -65,8 +65,8 @@ public class TrainingListViewModel extends ViewModel {
                     entity.setTrainingStudyStartTime(trainingPojo.getTrainingStudyStartTime());
                     entity.setTrainingStudyEndTime(trainingPojo.getTrainingStudyEndTime());
                     entity.setTrainingShowState(trainingPojo.getTrainingShowState());
-                    // Only this method fills the weekday. Items added by the other load methods
-                    // leave it unset.
+                    // This method and loadMore fill the weekday. Items added by the "my training"
+                    // load methods leave it unset.
                     entity.setWeekday(DateUtils.getWeekdayString(trainingPojo.getTrainingStudyStartTime()));
                     data.add(entity);
                 }
@@ -112,6 +112,7 @@ public class TrainingListViewModel extends ViewModel {
                     entity.setTrainingStudyStartTime(trainingPojo.getTrainingStudyStartTime());
                     entity.setTrainingStudyEndTime(trainingPojo.getTrainingStudyEndTime());
                     entity.setTrainingShowState(trainingPojo.getTrainingShowState());
+                    entity.setWeekday(DateUtils.getWeekdayString(trainingPojo.getTrainingStudyStartTime()));
                     datas.add(entity);
                 }
                 data.addAll(datas);
