@@ -63,11 +63,11 @@ public class CollectAdapter extends BaseQuickAdapter<CourseCollectEntity, Collec
             itemVipClassBinding.setEntity(entity);
             itemVipClassBinding.tvStudents.setText(StringUtils.formatBigNum(entity.getClassClickCount()));
             // An empty value or exactly "0.0000" shows "0.0%". Otherwise the value is a fraction:
-            // "0.2500" gives "25.00%". The ".00" pattern drops the integer zero, so "0.0050" gives
-            // ".50%".
+            // "0.2500" gives "25.00%". The "0.00" pattern keeps the integer zero, so "0.0050" gives
+            // "0.50%".
             if (!TextUtils.isEmpty(entity.getClassProgress())  &&  !entity.getClassProgress().equals("0.0000")) {
                 Double aDouble = Double.parseDouble(entity.getClassProgress());
-                DecimalFormat df = new DecimalFormat(".00");
+                DecimalFormat df = new DecimalFormat("0.00");
                 String s = df.format(aDouble * 100);
                 tvProgress.setText(s+"%");
             } else {
