@@ -41,8 +41,8 @@ public class LerningVipClassAdapter extends BaseQuickAdapter<VipProduct, Lerning
 
     @Override
     public int getItemCount() {
-        // Reports one row more than the data list holds.
-        return entityList.size() + 1;
+        // Reports exactly as many rows as the data list holds.
+        return entityList.size();
     }
 
     class ViewHolder extends BaseViewHolder {
