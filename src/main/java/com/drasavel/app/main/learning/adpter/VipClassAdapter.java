@@ -45,8 +45,8 @@ public class VipClassAdapter extends BaseQuickAdapter<ProductClassListResponse, 
 
     @Override
     public int getItemCount() {
-        // Reports one row more than the data list holds.
-        return entityList.size() + 1;
+        // Reports one row per item in the data list.
+        return entityList.size();
     }
 
     class ViewHolder extends BaseViewHolder {
@@ -72,11 +72,11 @@ public class VipClassAdapter extends BaseQuickAdapter<ProductClassListResponse, 
             } else {
                 tvProgress.setVisibility(View.VISIBLE);
                 // An empty value or exactly "0.0000" shows "0.0%". Otherwise the fraction is
-                // scaled by 100 with two decimals: "0.3333" gives "33.33%". The ".00" pattern
-                // shows "0.0050" as ".50%".
+                // scaled by 100 with two decimals: "0.3333" gives "33.33%". The "0.00" pattern
+                // shows "0.0050" as "0.50%".
                 if (!TextUtils.isEmpty(entity.getClassProgress()) && !entity.getClassProgress().equals("0.0000")) {
                     Double aDouble = Double.parseDouble(entity.getClassProgress());
-                    DecimalFormat df = new DecimalFormat(".00");
+                    DecimalFormat df = new DecimalFormat("0.00");
                     String s = df.format(aDouble * 100);
                     tvProgress.setText(s + "%");
                 } else {
