@@ -73,8 +73,8 @@ public class ChapterFragmentCoures extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putSerializable("list", (Serializable) chapterEntityList);
         chapterFragment.setArguments(bundle);
-        // The listener is kept in a field, not in the arguments. It must be non-null or a tap
-        // throws.
+        // The listener is kept in a field, not in the arguments. After recreation the field is
+        // empty, and taps go to a parent fragment or activity that implements the interface.
         chapterFragment.onItemClickListener = onItemClickListener;
         return chapterFragment;
     }
@@ -96,7 +96,14 @@ public class ChapterFragmentCoures extends Fragment {
         binding.rvChapter.setAdapter(chapterAdapter);
         chapterAdapter.setOnItemClickListener((adapter, view, i) -> {
             // Reports the tapped chapter's id together with its position.
-            onItemClickListener.onItemClick(list.get(i).getChapterId(), i);
+            if (onItemClickListener == null && getParentFragment() instanceof OnItemClickListener) {
+                onItemClickListener = (OnItemClickListener) getParentFragment();
+            } else if (onItemClickListener == null && getActivity() instanceof OnItemClickListener) {
+                onItemClickListener = (OnItemClickListener) getActivity();
+            }
+            if (onItemClickListener != null) {
+                onItemClickListener.onItemClick(list.get(i).getChapterId(), i);
+            }
         });
         return binding.getRoot();
     }
