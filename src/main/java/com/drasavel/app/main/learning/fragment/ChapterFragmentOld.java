@@ -61,7 +61,8 @@ public class ChapterFragmentOld extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putSerializable("list", (Serializable) chapterEntityList);
         chapterFragment.setArguments(bundle);
-        // Held in a field rather than the arguments. A null listener makes any tap throw.
+        // Held in a field rather than the arguments. When it is null, taps go to a parent fragment
+        // or activity that implements OnItemClickListener, or are ignored.
         chapterFragment.onItemClickListener = onItemClickListener;
         return chapterFragment;
     }
@@ -84,7 +85,14 @@ public class ChapterFragmentOld extends Fragment {
         binding.rvChapter.setLayoutManager(linearLayoutManager);
         binding.rvChapter.setAdapter(chapterAdapter);
         chapterAdapter.setOnItemClickListener((adapter, view, i) -> {
-            onItemClickListener.onItemClick(list.get(i).getChapterId(), i);
+            if (onItemClickListener == null && getParentFragment() instanceof OnItemClickListener) {
+                onItemClickListener = (OnItemClickListener) getParentFragment();
+            } else if (onItemClickListener == null && getActivity() instanceof OnItemClickListener) {
+                onItemClickListener = (OnItemClickListener) getActivity();
+            }
+            if (onItemClickListener != null) {
+                onItemClickListener.onItemClick(list.get(i).getChapterId(), i);
+            }
         });
         return binding.getRoot();
     }
