@@ -29,6 +29,7 @@ public class CollectFragment extends Fragment {
     private CollectAdapter adapter;
     private List<CourseCollectEntity> entityList = new ArrayList<>();
     private int index = 1;
+    private int loadGeneration = 0;
 
     public static CollectFragment newInstance() {
         return new CollectFragment();
@@ -49,6 +50,7 @@ public class CollectFragment extends Fragment {
         // all pages.
         entityList.clear();
         index = 1;
+        loadGeneration++;
         loadData();
 
     }
@@ -58,7 +60,9 @@ public class CollectFragment extends Fragment {
         if (CeiSharedPreferences.getInstance().getTokenId().equals("guest")) return;
 
         // Pages start at 1. Each call adds a new observer tied to the view lifecycle.
+        final int generation = loadGeneration;
         viewModel.loadCourseCollectList(index).observe(this.getViewLifecycleOwner(), entities -> {
+            if (generation != loadGeneration) return;
             entityList.addAll(entities);
             // Checks the running total, not just this page, so an empty final page after earlier
             // ones keeps the empty view hidden.
