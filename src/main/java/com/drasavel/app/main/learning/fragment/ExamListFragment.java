@@ -53,6 +53,7 @@ public class ExamListFragment extends Fragment implements ClickHandler {
     private int isJoinXiao;
     private int isJoinChu;
     private List<ExamListEntity> list=new ArrayList<>();
+    private int loadSeq;
 
     public ExamListFragment() {
     }
@@ -107,6 +108,7 @@ public class ExamListFragment extends Fragment implements ClickHandler {
                     selected=true;
                 }else {
                     binding.tvPrimarySchool.setTextColor(getContext().getResources().getColor(R.color.black));
+                    binding.tvPrimarySchoolIndex.setVisibility(View.GONE);
                 }
             }else {
                 binding.tvPrimarySchoolIndex.setVisibility(View.GONE);
@@ -136,7 +138,14 @@ public class ExamListFragment extends Fragment implements ClickHandler {
         if (CeiSharedPreferences.getInstance().getTokenId().equals("guest")){
             return;
         }
+        if (index==1){
+            loadSeq++;
+        }
+        final int seq=loadSeq;
         viewModel.getOrderByExamList(index,trId,order).observe(getViewLifecycleOwner(),res -> {
+            if (seq!=loadSeq){
+                return;
+            }
             for (ExamListPojo data:res
                  ) {
                 ExamListEntity entity=new ExamListEntity();
@@ -186,7 +195,7 @@ public class ExamListFragment extends Fragment implements ClickHandler {
                 // present its result replaces the examing flag and tip set above.
                 if (!TextUtils.isEmpty(data.getExamEndTime())){
                     entity.setExamEndTime(data.getExamEndTime().substring(0,10));
-                    int isEnd=DateUtils.getTodayHour().compareTo(entity.getExamEndTime());
+                    int isEnd=DateUtils.getToday().compareTo(entity.getExamEndTime());
                     if (isEnd>0){
                         entity.setExaming(false);
                         entity.setExamTip("考试已过期");
