@@ -126,15 +126,20 @@ public class LearningCourseFragment extends Fragment implements ClickHandler,Cha
                     } else {
                         canPlay = 2;
                     }
+                    if (!chapterlist.isEmpty()) {
+                        applyChapterPlay();
+                    }
                 });
                 courseViewModel.loadTypeList(classId, trainingId).observe(getViewLifecycleOwner(), entity -> {
                     if (entity == null) {
                         return;
                     }
                     // isFree becomes "1" only for a free class with remaining time above zero.
-                    // Nothing in this method sets it back.
+                    // Otherwise it is cleared.
                     if (entity.getClassIsFree().equals("1") && DateUtils.getDistanceTimemin(entity.getClassLeftTime()) > 0) {
                         isFree = "1";
+                    } else {
+                        isFree = "";
                     }
                     binding.tvJiang.setText(entity.getClassNumber());
                     binding.tvLength.setText(entity.getClassPlayLength() + "");
@@ -208,33 +213,7 @@ public class LearningCourseFragment extends Fragment implements ClickHandler,Cha
                     // observed value, which must therefore already hold the list.
                     chapterlist.addAll(((CourseChapterEntity) courseViewModel.getCourseChapterEntity().getValue()).getChapterList());
                     binding.tvChapterNum.setText("章节" + chapterlist.size() + "节");
-                    // Play rules per chapter: a free class unlocks all. canPlay 1 unlocks all.
-                    // canPlay 0 (guest) or 2 (not open) unlocks only the first chapter. Any other
-                    // canPlay value leaves the flag untouched.
-                    for (int i = 0; i < chapterlist.size(); i++) {
-                        // 所有课程可以免费学习
-                        if (!TextUtils.isEmpty(isFree) && isFree.equals("1")) {
-                            chapterlist.get(i).setCanPlay(1);
-                        } else {
-                            if (canPlay == 0) {// 未登录只有第一节可以播放
-                                if (i == 0) {
-                                    chapterlist.get(i).setCanPlay(1);
-                                } else {
-                                    chapterlist.get(i).setCanPlay(0);
-                                }
-                            } else if (canPlay == 1) {// 已开通可以播放所有
-                                chapterlist.get(i).setCanPlay(1);
-                            } else if (canPlay == 2) {
-                                if (i == 0) {
-                                    chapterlist.get(i).setCanPlay(1);
-                                } else {
-                                    chapterlist.get(i).setCanPlay(0);
-                                }
-                            }
-                        }
-                    }
-                    // Five chapters per page.
-                    initMenuView(5);
+                    applyChapterPlay();
                 });
                 courseViewModel.loadExamList(classId, trainingId).observe(getViewLifecycleOwner(), examList -> {
                     // An empty exam list leaves the exam id, exam type and rlExam visibility as
@@ -248,6 +227,36 @@ public class LearningCourseFragment extends Fragment implements ClickHandler,Cha
                 });
             });
         }
+    }
+
+    private void applyChapterPlay() {
+        // Play rules per chapter: a free class unlocks all. canPlay 1 unlocks all.
+        // canPlay 0 (guest) or 2 (not open) unlocks only the first chapter. Any other
+        // canPlay value leaves the flag untouched.
+        for (int i = 0; i < chapterlist.size(); i++) {
+            // 所有课程可以免费学习
+            if (!TextUtils.isEmpty(isFree) && isFree.equals("1")) {
+                chapterlist.get(i).setCanPlay(1);
+            } else {
+                if (canPlay == 0) {// 未登录只有第一节可以播放
+                    if (i == 0) {
+                        chapterlist.get(i).setCanPlay(1);
+                    } else {
+                        chapterlist.get(i).setCanPlay(0);
+                    }
+                } else if (canPlay == 1) {// 已开通可以播放所有
+                    chapterlist.get(i).setCanPlay(1);
+                } else if (canPlay == 2) {
+                    if (i == 0) {
+                        chapterlist.get(i).setCanPlay(1);
+                    } else {
+                        chapterlist.get(i).setCanPlay(0);
+                    }
+                }
+            }
+        }
+        // Five chapters per page.
+        initMenuView(5);
     }
 
     /**
