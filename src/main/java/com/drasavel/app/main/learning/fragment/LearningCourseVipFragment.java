@@ -41,6 +41,7 @@ public class LearningCourseVipFragment extends Fragment implements ClickHandler 
     private List<VipProduct> list = new ArrayList<>();
     private int index = 1;
     private String type = "1";
+    private boolean loadingMore = false;
 
     public static LearningCourseVipFragment newInstance() {
         return new LearningCourseVipFragment();
@@ -74,8 +75,10 @@ public class LearningCourseVipFragment extends Fragment implements ClickHandler 
         LearningFragment.nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // The bottom is reached when scrollY equals the content height minus the viewport
             // height. Example: content 3000 px and viewport 1800 px give 1200.
-            if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+            if (!loadingMore && scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+                loadingMore = true;
                 viewModel.geViptProductList(index, "0", CeiSharedPreferences.getInstance().getTokenId(), "0").observe(getViewLifecycleOwner(), list1 -> {
+                    loadingMore = false;
                     // The page index moves on only when rows arrive, so an empty page is asked for
                     // again on the next bottom reach.
                     if (list1.size() > 0) {
@@ -87,6 +90,13 @@ public class LearningCourseVipFragment extends Fragment implements ClickHandler 
             }
         });
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        LearningFragment.nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
+        loadingMore = false;
+        super.onDestroyView();
     }
 
     @Override
