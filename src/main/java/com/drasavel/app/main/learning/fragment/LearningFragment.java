@@ -88,6 +88,7 @@ public class LearningFragment extends Fragment implements ClickHandler {
      * favorite and exam tabs. Reordering one requires reordering the other.
      */
     private void initView() {
+        mFragments.clear();
         mFragments.add(LearningCourseFragment.newInstance());
         mFragments.add(LearningCourseVipFragment.newInstance());
         mFragments.add(CollectFragment.newInstance());
@@ -154,6 +155,7 @@ public class LearningFragment extends Fragment implements ClickHandler {
         binding.ivGoVip.setVisibility(View.GONE);
         binding.vp2.setVisibility(View.VISIBLE);
         binding.llLogin.setVisibility(View.GONE);
+        loadData();
         //登录成功后的页面控制
         viewModel.getUserVipState(CeiSharedPreferences.getInstance().getTokenId(), "").observe(
                 getViewLifecycleOwner(),
