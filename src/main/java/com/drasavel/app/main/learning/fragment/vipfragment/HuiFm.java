@@ -34,6 +34,7 @@ public class HuiFm extends Fragment {
      * the adapter.
      */
     private List<ProductClassListResponse> list = new ArrayList<>();
+    private int page = 1;
 
     public static HuiFm newInstance() {
         return new HuiFm();
@@ -51,7 +52,7 @@ public class HuiFm extends Fragment {
         adapter.setOnLoadMoreListener(() -> {
             // Observing with the view lifecycle owner drops the observer when the view is
             // destroyed.
-            viewModel.getProductClassList("1", CeiSharedPreferences.getInstance().getTokenId(), "0", 1).observe(getViewLifecycleOwner(),list1->{
+            viewModel.getProductClassList("1", CeiSharedPreferences.getInstance().getTokenId(), "0", ++page).observe(getViewLifecycleOwner(),list1->{
                 list.addAll(list1);
                 // A reply shorter than 10 items counts as the last page, and loadMoreEnd stops
                 // further requests.
