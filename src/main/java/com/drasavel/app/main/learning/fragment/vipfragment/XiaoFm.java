@@ -34,6 +34,8 @@ public class XiaoFm extends Fragment {
      * the adapter.
      */
     private List<ProductClassListResponse> list = new ArrayList<>();
+    /** Index of the last page requested; the first load asks for page 1. */
+    private int page = 1;
 
     public static XiaoFm newInstance() {
         return new XiaoFm();
@@ -53,7 +55,7 @@ public class XiaoFm extends Fragment {
         adapter.setOnLoadMoreListener(() -> {
             // Observing with the view lifecycle owner drops the observer when the view is
             // destroyed.
-            viewModel.getProductClassList("2", CeiSharedPreferences.getInstance().getTokenId(), "0", 1).observe(getViewLifecycleOwner(),list1->{
+            viewModel.getProductClassList("2", CeiSharedPreferences.getInstance().getTokenId(), "0", ++page).observe(getViewLifecycleOwner(),list1->{
                 list.addAll(list1);
                 // A reply shorter than 10 items counts as the last page, and loadMoreEnd stops
                 // further requests.
