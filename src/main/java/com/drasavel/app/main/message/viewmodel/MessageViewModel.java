@@ -153,7 +153,7 @@ public class MessageViewModel extends ViewModel {
                     entity.setUrl(messageEntity.getNoticeContent());
                     entity.setId(messageEntity.getNoticeId());
                     entity.setRead(CeiSharedPreferences.getInstance().getMessageReadTag(messageEntity.getNoticeId()));
-                    list.add(entity);
+                    newList.add(entity);
                 }
                 list.addAll(newList);
                 index++;
