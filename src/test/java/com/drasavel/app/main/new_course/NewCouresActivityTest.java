@@ -3,7 +3,10 @@ package com.drasavel.app.main.new_course;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -215,6 +218,23 @@ public class NewCouresActivityTest {
         assertTrue(all(device).contains("提交成功，等待管理员审核后显示"));
         String server = log();
         assertTrue(server, server.contains("sendComment.do") && server.contains("\"classId\":\"1004\"") && server.contains("讲得很清楚"));
+
+        // While the comment box has the focus, a finger on the send button closes the keyboard and still sends.
+        device.back();
+        device.type("et_comment", "例子很好");
+        View box = device.find("et_comment");
+        box.requestFocus();
+        // Robolectric keeps the activity's focused view apart from the views' own focus: it is set as a phone sets it.
+        shadowOf(device.top()).setCurrentFocus(box);
+        View send = device.find("ib_send");
+        int[] at = new int[2];
+        send.getLocationInWindow(at);
+        float x = at[0] + send.getWidth() / 2f;
+        float y = at[1] + send.getHeight() / 2f;
+        device.top().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        device.top().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        device.settle();
+        assertTrue(log().contains("例子很好"));
     }
 
     @Test

@@ -288,11 +288,7 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler, Cha
                     ChapterFragmentCoures fragment = ChapterFragmentCoures.newInstance(list_n, this);
                     fragments.add(fragment);
                 } else {
-                    if (i == 5) {
-                        ((ChapterFragmentCoures) fragments.get(0)).notifyAdapterList(list_n);
-                    } else if (i == 10) {
-                        ((ChapterFragmentCoures) fragments.get(1)).notifyAdapterList(list_n);
-                    }
+                    ((ChapterFragmentCoures) fragments.get(i / chunkSize - 1)).notifyAdapterList(list_n);
 
                 }
 
@@ -1214,6 +1210,7 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler, Cha
             binding.getRoot().setLayoutParams(params2);
         } else {
             binding.llComments.setVisibility(View.VISIBLE);
+            binding.llToolbar.setVisibility(View.VISIBLE);
             binding.ivBack.setVisibility(View.GONE);
             binding.llMainInfo.setVisibility(View.VISIBLE);
             binding.getRoot().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -1255,8 +1252,10 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler, Cha
                 public void run() {
 
                     CommonUtils.log("保存了");
-                    saveTime(false);
-                    TimeStamp.getInstance().setSTART_TIME();
+                    handler.post(() -> {
+                        saveTime(false);
+                        TimeStamp.getInstance().setSTART_TIME();
+                    });
                 }
             };
             timer.schedule(timerTask, 1000 * period, 1000 * period);
@@ -1357,8 +1356,10 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler, Cha
                         ((ChapterFragmentCoures) fragments.get(0)).notifyAdapter(playIndex);
                     } else {
                         chapterfragment.setAllNoPlay();
-
-                        ((ChapterFragmentCoures) fragments.get(1)).notifyAdapter(chapterlist.size() % 5 - 1);
+                        for (int i = 1; i < fragments.size(); i++) {
+                            ((ChapterFragmentCoures) fragments.get(i)).setAllNoPlay();
+                        }
+                        ((ChapterFragmentCoures) fragments.get(playIndex / 5)).notifyAdapter(playIndex % 5);
                     }
                     playerControlBinding.tvVideoTitle.setText(entity.getChapterName());
                     viewModel.saveUserStudyCounts(classId, trainingId, entity.getChapterId());
@@ -1551,7 +1552,7 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler, Cha
             if (isShouldHideKeyboard(getCurrentFocus(), ev)) {
                 UIUtils.hideSoftInputMethod(NewCouresActivity.this, binding.etComment, false);
                 binding.etComment.clearFocus();
-                return false;
+                return super.dispatchTouchEvent(ev);
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -1605,6 +1606,13 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler, Cha
 
     private void downloadAll() {
         List<DownloadTask> tasks = new ArrayList<>();
+        for (CourseChapterEntity.ChapterEntity entity : viewModel.getCourseChapterEntity().getValue().getChapterList()) {
+            String filename = Md5Utils.MD5(entity.getChapterDownloadpath() + classId);
+            if (StatusUtil.Status.RUNNING == StatusUtil.getStatus(entity.getChapterDownloadpath(), PathUtils.getInstance().getFilePath(), filename)) {
+                ToastUtils.showShort("正在下载，请稍后!");
+                return;
+            }
+        }
         for (CourseChapterEntity.ChapterEntity entity : viewModel.getCourseChapterEntity().getValue().getChapterList()) {
             String filename = Md5Utils.MD5(entity.getChapterDownloadpath() + classId);
             StatusUtil.Status status = StatusUtil.getStatus(entity.getChapterDownloadpath(), PathUtils.getInstance().getFilePath(), filename);
@@ -1867,8 +1875,10 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler, Cha
                 ((ChapterFragmentCoures) fragments.get(0)).notifyAdapter(playIndex);
             } else {
                 chapterfragment.setAllNoPlay();
-
-                ((ChapterFragmentCoures) fragments.get(1)).notifyAdapter(chapterlist.size() % 5 - 1);
+                for (int i = 1; i < fragments.size(); i++) {
+                    ((ChapterFragmentCoures) fragments.get(i)).setAllNoPlay();
+                }
+                ((ChapterFragmentCoures) fragments.get(playIndex / 5)).notifyAdapter(playIndex % 5);
             }
             playerControlBinding.tvVideoTitle.setText(entity1.getChapterName());
             viewModel.saveUserStudyCounts(classId, trainingId, entity1.getChapterId());
