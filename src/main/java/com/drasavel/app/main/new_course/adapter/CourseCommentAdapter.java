@@ -67,9 +67,11 @@ public class CourseCommentAdapter extends BaseQuickAdapter<CourseCommentEntity, 
             itemCourseCommentBinding.setEntity(courseCommentEntity);
 
             // getReplyArray must not be null. Only the first reply is shown. With no replies the
-            // reply binding is left as it was.
+            // reply binding is cleared.
             if(courseCommentEntity.getReplyArray().size() > 0){
                 itemCourseCommentBinding.setReplyEntity(courseCommentEntity.getReplyArray().get(0));
+            } else {
+                itemCourseCommentBinding.setReplyEntity(null);
             }
 
             // The circle crop is applied after the shared options, so the avatar is drawn round.
