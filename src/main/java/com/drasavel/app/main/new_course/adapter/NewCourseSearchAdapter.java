@@ -85,8 +85,14 @@ public class NewCourseSearchAdapter extends BaseQuickAdapter<NewCourseSearchEnti
             Glide.with(mContext).load(entity.getClassImage()).apply(options)
                     .into(binding.ivPic);
 
-            // A null or empty part array changes nothing. No branch below hides a part view; the
-            // views are only made visible and labelled.
+            // Every part view is hidden first, so a null or empty part array shows none. The
+            // branches below make the needed views visible and label them.
+            binding.tvPart1.setVisibility(View.GONE);
+            binding.tvPart2.setVisibility(View.GONE);
+            binding.tvPart3.setVisibility(View.GONE);
+            binding.tvPart4.setVisibility(View.GONE);
+            binding.tvPart5.setVisibility(View.GONE);
+            binding.tvPart6.setVisibility(View.GONE);
             if(entity.getPartArray() != null && entity.getPartArray().size() > 0){
                 int partSize = entity.getPartArray().size();
                 // With up to six parts, each part gets its own view, labelled with its number
