@@ -730,7 +730,7 @@ public class CourseViewModel extends ViewModel {
         ),new Function<CourseBaseResponsePojo, CourseBaseResponseEntity>() {
             @Override
             public CourseBaseResponseEntity apply(CourseBaseResponsePojo input) {
-                CourseBaseResponseEntity courseBaseResponseEntity = getSaveScoreEntity().getValue();
+                CourseBaseResponseEntity courseBaseResponseEntity = getCollecteEntity().getValue();
                 if (input != null) {
                     courseBaseResponseEntity.setState(input.getState());
                 }
@@ -745,7 +745,7 @@ public class CourseViewModel extends ViewModel {
         ),new Function<CourseBaseResponsePojo, CourseBaseResponseEntity>() {
             @Override
             public CourseBaseResponseEntity apply(CourseBaseResponsePojo input) {
-                CourseBaseResponseEntity courseBaseResponseEntity = getSaveScoreEntity().getValue();
+                CourseBaseResponseEntity courseBaseResponseEntity = getCollecteEntity().getValue();
                 if (input != null) {
                     courseBaseResponseEntity.setState(input.getState());
                 }
@@ -761,7 +761,7 @@ public class CourseViewModel extends ViewModel {
         ),new Function<CourseBaseResponsePojo, CourseBaseResponseEntity>() {
             @Override
             public CourseBaseResponseEntity apply(CourseBaseResponsePojo input) {
-                CourseBaseResponseEntity courseBaseResponseEntity = getSaveScoreEntity().getValue();
+                CourseBaseResponseEntity courseBaseResponseEntity = getAddClassEntity().getValue();
                 if (input != null) {
                     courseBaseResponseEntity.setState(input.getState());
                 }
