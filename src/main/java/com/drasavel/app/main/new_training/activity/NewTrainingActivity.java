@@ -354,11 +354,11 @@ public class NewTrainingActivity extends BaseActivity implements ClickHandler, V
         viewModel.loadCourseRquire(trainingId, 0).observe(this, entity -> {
             layoutTrainingRequireBinding.setEntity(entity);
             requireList.clear();
-            if (entity.getCourseList().size() > MAX_COURSE_COUNTS) {
+            if (entity != null && entity.getCourseList() != null && entity.getCourseList().size() > MAX_COURSE_COUNTS) {
                 for (int i = 0; i < MAX_COURSE_COUNTS; i++) {
                     requireList.add(entity.getCourseList().get(i));
                 }
-            } else {
+            } else if (entity != null && entity.getCourseList() != null) {
                 requireList.addAll(entity.getCourseList());
             }
             if (requireAdapter != null) {
@@ -369,11 +369,11 @@ public class NewTrainingActivity extends BaseActivity implements ClickHandler, V
         viewModel.loadCourseOption(trainingId, 0).observe(this, entity -> {
             layoutTrainingOptionBinding.setEntity(entity);
             optionList.clear();
-            if (entity.getCourseList().size() > MAX_COURSE_COUNTS) {
+            if (entity != null && entity.getCourseList() != null && entity.getCourseList().size() > MAX_COURSE_COUNTS) {
                 for (int i = 0; i < MAX_COURSE_COUNTS; i++) {
                     optionList.add(entity.getCourseList().get(i));
                 }
-            } else {
+            } else if (entity != null && entity.getCourseList() != null) {
                 optionList.addAll(entity.getCourseList());
             }
             if (optionAdapter != null) {
@@ -438,7 +438,7 @@ public class NewTrainingActivity extends BaseActivity implements ClickHandler, V
             String optionUnit = trainingBaseInfoEntity.getTrainingTaskType().equals("1")? "门":"学时";
             layoutTrainingOptionBinding.tvUnit.setText(optionUnit);
             double dOptionUnit = doubleTrainingOptionClassAllCount- doubleTrainingOptionClassUserCount;
-            layoutTrainingOptionBinding.tvTips.setText((dOptionUnit>0? "您还需学习": "必修课要求已完成")+ (dOptionUnit>0? dOptionUnit+requireUnit:""));
+            layoutTrainingOptionBinding.tvTips.setText((dOptionUnit>0? "您还需学习": "选修课要求已完成")+ (dOptionUnit>0? dOptionUnit+optionUnit:""));
 
             double doubleTrainingExamClassAllCount = 0;
             double doubleTrainingExamClassUserCount=0;
@@ -697,7 +697,7 @@ public class NewTrainingActivity extends BaseActivity implements ClickHandler, V
 
         } else {
             List<NewHomeCellEntity> cards = viewModel.getCardList().getValue();
-            if (cards.size() == 0) {
+            if (cards == null || cards.size() == 0) {
                 return new ArrayList<>();
             }
             Gson gson = new Gson();
