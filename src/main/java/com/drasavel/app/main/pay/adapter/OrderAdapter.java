@@ -115,7 +115,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListResponse, OrderAdapt
 
     @Override
     public int getItemCount() {
-        // The count is taken from the list passed to the constructor.
-        return entityList.size();
+        // The count is taken from the base adapter's current data, headers and footers.
+        return super.getItemCount();
     }
 }
