@@ -87,7 +87,7 @@ public class ProfileActivity extends BaseActivity implements ClickHandler {
         optionalCp = binding.cpOptionalCourse;
 
         requireCp.setListener(p -> binding.tvRequireProgress.setText(p + "%"));
-        optionalCp.setListener(p -> binding.tvOptionalProgress.setText(100 + "%"));
+        optionalCp.setListener(p -> binding.tvOptionalProgress.setText(p + "%"));
 
         studyChartView = binding.learningChart;
     }
@@ -126,7 +126,7 @@ public class ProfileActivity extends BaseActivity implements ClickHandler {
                 int total = 0;
                 // Only the first trace group is used. A null first entry leaves the chart as it
                 // was.
-                ContentlistBean obj = list.get(0);
+                ContentlistBean obj = list.isEmpty() ? null : list.get(0);
                 if(obj == null)
                     return;
 
