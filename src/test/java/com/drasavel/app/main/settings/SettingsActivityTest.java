@@ -134,7 +134,7 @@ public class SettingsActivityTest {
         device.type("new_phone", "12345");
         device.tapSystem("button1");
         assertTrue(shown().contains("toast: 手机号格式错误，请重新输入！"));
-        device.tap("llphone");
+        // The dialog stays open for the new entry.
         device.type("new_phone", "13411112222");
         device.tapSystem("button1");
         assertTrue(shown().contains("toast: 修改成功"));

@@ -53,9 +53,10 @@ public class PhoneDialogFragment extends DialogFragment {
 // Get the layout inflater
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogView=inflater.inflate(R.layout.dialog_phone_change, null);
+        final DialogInterface.OnClickListener[] positive = new DialogInterface.OnClickListener[1];
         builder.setView(dialogView)
 // Add action buttons
-                .setPositiveButton("修改", new DialogInterface.OnClickListener() {
+                .setPositiveButton("修改", positive[0] = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         if(new_tv!=null&&new_tv.getText().toString().equals("")==false){
@@ -84,7 +85,19 @@ public class PhoneDialogFragment extends DialogFragment {
         if(oldphone!=null&&oldphone.isEmpty()==false)
           old_tv.setText(oldphone);
         new_tv=(TextView)dialogView.findViewById(R.id.new_phone);
-        return builder.create();
+        final AlertDialog alertDialog = builder.create();
+        alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+            @Override
+            public void onShow(DialogInterface d) {
+                alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        positive[0].onClick(alertDialog, DialogInterface.BUTTON_POSITIVE);
+                    }
+                });
+            }
+        });
+        return alertDialog;
     }
      //验证用户手机格式
     public static boolean isMobile(String mobile) {
