@@ -113,6 +113,8 @@ public class CourseDetailActivity extends BaseActivity implements ClickHandler {
 
     private boolean originPlayWhenReady = false; // 源播放状态
 
+    private String preparedVideoUrl;
+
     /**网络视频播放*/
     private boolean webVideo = false;
 
@@ -496,11 +498,20 @@ public class CourseDetailActivity extends BaseActivity implements ClickHandler {
         handler.removeCallbacks(updateProgressAction);
         // The hide action is removed because hidePlayerControl calls player without a null check.
         handler.removeCallbacks(hidePlayerControlAction);
+        handler.removeCallbacks(downloadTipsRunner);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        originPlayWhenReady = player.getPlayWhenReady();
+        player.setPlayWhenReady(false);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        player.setPlayWhenReady(originPlayWhenReady);
         // onCreate already loads the detail, so the first start loads twice. Every call registers
         // new observers on the LiveData that the view model returns.
         loadCourseDetail();
@@ -706,27 +717,29 @@ public class CourseDetailActivity extends BaseActivity implements ClickHandler {
             Glide.with(this).load(entity.getCoverUrl()).apply(requestOptions).into(binding.ivCover);
         }else{
             binding.layoutPlayer.getRoot().setVisibility(View.VISIBLE);
-            binding.layoutPlayerSmall.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutPlayerSmall.getRoot().setVisibility(surfaceView.getParent() == binding.layoutPlayerSmall.contentFrame ? View.VISIBLE : View.GONE);
             binding.ivCover.setVisibility(View.GONE);
             // A videoType of 1 plays as an HLS stream, 2 plays as a progressive file through the
             // extractor source, and any other value falls back to the cover image.
             switch (entity.getVideoType()){
                 case 1:
-                    if(!TextUtils.isEmpty(entity.getVideoUrl())){
+                    if(!TextUtils.isEmpty(entity.getVideoUrl()) && (!entity.getVideoUrl().equals(preparedVideoUrl) || player.getPlaybackState() == Player.STATE_IDLE)){
                         DefaultDataSourceFactory dataSourceFactory1 = new DefaultDataSourceFactory(
                                 this, Util.getUserAgent(this, getApplication().getPackageName()));
                         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory1).createMediaSource(Uri.parse(entity.getVideoUrl()));
-                        // Each detail load prepares the player again with a new source. This
-                        // happens after a resume and after join, quit or scoring too.
+                        // A detail load prepares the player again only when the video url
+                        // changed or the player is idle.
                         player.prepare(hlsMediaSource);
+                        preparedVideoUrl = entity.getVideoUrl();
                     }
                     break;
                 case 2:
-                    if(!TextUtils.isEmpty(entity.getVideoUrl())){
+                    if(!TextUtils.isEmpty(entity.getVideoUrl()) && (!entity.getVideoUrl().equals(preparedVideoUrl) || player.getPlaybackState() == Player.STATE_IDLE)){
                         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(
                                 this, Util.getUserAgent(this, getApplication().getPackageName()));
                         ExtractorMediaSource videoSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(entity.getVideoUrl()));
                         player.prepare(videoSource);
+                        preparedVideoUrl = entity.getVideoUrl();
                     }
                     break;
                 default:
