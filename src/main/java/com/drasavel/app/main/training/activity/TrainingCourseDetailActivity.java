@@ -353,8 +353,8 @@ public class TrainingCourseDetailActivity extends BaseActivity implements ClickH
         if (v == toolbarBinding.ibBack) {
             finish();
         } else if (v == summaryBinding.ibClose) {
-            summaryBinding.getRoot().setVisibility(View.GONE);
             summaryBinding.getRoot().startAnimation(summaryExitAnim);
+            summaryBinding.getRoot().setVisibility(View.GONE);
         } else if (v == introductionBinding.tvMore) {
             // Ignored while the summary is showing, so the enter animation does not restart.
             if (summaryBinding.getRoot().isShown()) {
@@ -587,5 +587,11 @@ public class TrainingCourseDetailActivity extends BaseActivity implements ClickH
             downloadingLl.setVisibility(View.GONE);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(downloadTipsRunner);
+        super.onDestroy();
+    }
 
 }
