@@ -24,6 +24,9 @@ import com.drasavel.app.main.training.entity.ScoreEntity;
 import com.drasavel.app.shared_preferences.CeiSharedPreferences;
 import com.drasavel.app.utils.DateUtils;
 
+import androidx.lifecycle.Observer;
+
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,6 +83,16 @@ public class CourseViewModel extends ViewModel {
         });
     }
 
+    private void refreshPermission(String albumId) {
+        LiveData<CourseEntity> permission = getPermission(albumId);
+        permission.observeForever(new Observer<CourseEntity>() {
+            @Override
+            public void onChanged(CourseEntity courseEntity) {
+                permission.removeObserver(this);
+            }
+        });
+    }
+
     public LiveData<CourseEntity> loadCourseDetail(String albumId) {
         // The token is read once, when this method is called, not on each emission.
         return Transformations.map(AlbumRepository.getInstance().getDetailAlbumList(CeiSharedPreferences.getInstance().getTokenId(), albumId),
@@ -114,7 +127,7 @@ public class CourseViewModel extends ViewModel {
                             // their earlier values.
                             Float credit = Float.parseFloat(score);
                             entity.setScoreInteger(credit.intValue());
-                            entity.setScoreDecimal((int) ((credit - credit.intValue()) * 10.0f));
+                            entity.setScoreDecimal(new BigDecimal(score.trim()).subtract(BigDecimal.valueOf(credit.intValue())).movePointRight(1).intValue());
                         }
                         entity.setSummary(albumResponse.getClassInfo());
                         // Collected and joined count as true only for "1".
@@ -235,7 +248,7 @@ public class CourseViewModel extends ViewModel {
                     if (input.code == 1000) {
                         if (input.data.getState().equals("1")) {
                             entity.setJoined(true);
-                            getPermission(albumId);
+                            refreshPermission(albumId);
                         }
                     } else {
                         entity = null;
@@ -254,7 +267,7 @@ public class CourseViewModel extends ViewModel {
                     if (input.code == 1000) {
                         if (input.data.getState().equals("1")) {
                             entity.setJoined(false);
-                            getPermission(albumId);
+                            refreshPermission(albumId);
                         }
                     } else {
                         entity = null;
