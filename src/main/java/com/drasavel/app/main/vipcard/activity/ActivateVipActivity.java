@@ -100,6 +100,9 @@ public class ActivateVipActivity extends BaseActivity implements ClickHandler {
                 super.onScrolled(recyclerView, dx, dy);
                 // 滑动时调用
                 int childCount = recyclerView.getChildCount();
+                if (childCount == 0) {
+                    return;
+                }
                 int width = recyclerView.getChildAt(0).getWidth();
                 int padding = (recyclerView.getWidth() - width) / 2;
                 for (int j = 0; j < childCount; j++) {
