@@ -83,6 +83,9 @@ public class MyVipCardActivity extends BaseActivity implements ClickHandler {
                 super.onScrolled(recyclerView, dx, dy);
                 // 滑动时调用
                 int childCount = recyclerView.getChildCount();
+                if (childCount == 0) {
+                    return;
+                }
                 int width = recyclerView.getChildAt(0).getWidth();
                 int padding = (recyclerView.getWidth() - width) / 2;
                 for (int j = 0; j < childCount; j++) {
@@ -165,9 +168,11 @@ public class MyVipCardActivity extends BaseActivity implements ClickHandler {
     protected void onResume() {
         super.onResume();
         myCardInfoList.clear();
+        MyVipCardAdapter.notifyDataSetChanged();
         viewModel.myVIPCardList(CeiSharedPreferences.getInstance().getTokenId(), "1").observe(this, myCardInfoList1 -> {
             //再次拼装vip卡，显示第一个卡的信息
             myCardInfoList.addAll(myCardInfoList1);
+            MyVipCardAdapter.notifyDataSetChanged();
             if (myCardInfoList1.size() > 0) {
                 //vip卡
                 binding.llHaveData.setVisibility(View.VISIBLE);
@@ -178,7 +183,6 @@ public class MyVipCardActivity extends BaseActivity implements ClickHandler {
                 binding.llNoData.setVisibility(View.VISIBLE);
                 return;
             }
-            MyVipCardAdapter.notifyDataSetChanged();
             binding.tvCardNum.setText("" + myCardInfoList.size());
             if (myCardInfoList1.size() > 0) {
                 binding.tvCardName.setText("当前卡为" + myCardInfoList.get(0).getCardName());
