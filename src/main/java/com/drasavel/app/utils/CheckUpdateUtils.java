@@ -86,14 +86,14 @@ public class CheckUpdateUtils {
                             if(versionResponseVO.getContentList()==null)return null;
                             String displayTitle = title;
                             String displayContent = versionResponseVO.getContentList().getInfo();
-                            // State "0" is treated as already up to date, so the server's info
-                            // text is replaced or nothing is shown.
+                            // State "0" is treated as already up to date, so only a short message
+                            // is shown or nothing is shown.
                             if(versionResponseVO.getContentList().getState().equals("0")){
                                 if(firsttime){
                                     return null;
                                 }else{
-                                    displayTitle = "消息";
-                                    displayContent = "已经是最新版本!";
+                                    Toast.makeText(context, "已经是最新版本!", Toast.LENGTH_SHORT).show();
+                                    return null;
                                 }
                             }
                             uiData = UIData.create()

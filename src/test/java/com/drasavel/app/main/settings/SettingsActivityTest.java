@@ -66,8 +66,8 @@ public class SettingsActivityTest {
         device.tap("tv_set");
         device.tap("llcheckupdate");
         device.waitSeconds(1);
-        assertTrue(shown().contains("已经是最新版本!"));
-        device.back();
+        // Said in a toast: no dialog offers to download the installed version again.
+        assertTrue(shown().contains("toast: 已经是最新版本!"));
 
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
