@@ -223,6 +223,7 @@ public class DateUtils {
         dateCal2.set(Calendar.HOUR_OF_DAY, 0);
         dateCal2.set(Calendar.MINUTE, 0);
         dateCal2.set(Calendar.SECOND, 0);
+        dateCal2.set(Calendar.MILLISECOND, 0);
 
         Calendar dateCal3 = Calendar.getInstance();
         dateCal3.add(Calendar.DATE, -1);
@@ -231,13 +232,14 @@ public class DateUtils {
         dateCal3.set(Calendar.SECOND, 59);
 
         Calendar dateCal4 = Calendar.getInstance();
-        dateCal4.add(Calendar.DATE, 0);
+        dateCal4.add(Calendar.DATE, 1);
         dateCal4.set(Calendar.HOUR_OF_DAY, 0);
         dateCal4.set(Calendar.MINUTE, 0);
         dateCal4.set(Calendar.SECOND, 0);
+        dateCal4.set(Calendar.MILLISECOND, 0);
 
         Calendar dateCal5 = Calendar.getInstance();
-        dateCal5.add(Calendar.DATE, 0);
+        dateCal5.add(Calendar.DATE, 1);
         dateCal5.set(Calendar.HOUR_OF_DAY, 23);
         dateCal5.set(Calendar.MINUTE, 59);
         dateCal5.set(Calendar.SECOND, 59);
@@ -245,11 +247,11 @@ public class DateUtils {
         Calendar dateCal1 = Calendar.getInstance();
         dateCal1.setTime(date);
 
-        if (dateCal1.after(dateCal3)) {
+        if (dateCal1.after(dateCal3) && dateCal1.before(dateCal4)) {
             return "今日";
-        } else if (dateCal1.after(dateCal2) && dateCal1.before(dateCal3)) {
+        } else if (!dateCal1.before(dateCal2) && dateCal1.before(dateCal3)) {
             return "昨日";
-        } else if (dateCal1.after(dateCal4) && dateCal1.before(dateCal5)) {
+        } else if (!dateCal1.before(dateCal4) && dateCal1.before(dateCal5)) {
             return "明日";
         } else {
             // Every other date falls back to a weekday name.
@@ -489,9 +491,12 @@ public class DateUtils {
                 return hour + "小时前";
             } else {
                 Date time = df.parse(str2);
-                if (one.getDate() - time.getDate() == 0) {
+                Calendar yesterday = Calendar.getInstance();
+                yesterday.setTime(one);
+                yesterday.add(Calendar.DATE, -1);
+                if (isSameDay(time.getTime(), one.getTime())) {
                     return "今天  " + new SimpleDateFormat("HH:mm").format(timeTamp);
-                } else if (one.getDate() - time.getDate() == 1) {
+                } else if (isSameDay(time.getTime(), yesterday.getTimeInMillis())) {
                     return "昨天  " + new SimpleDateFormat("HH:mm").format(timeTamp);
                 } else {
                     return new SimpleDateFormat("MM-dd HH:mm").format(timeTamp);
