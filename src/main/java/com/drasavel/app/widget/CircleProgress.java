@@ -240,7 +240,7 @@ public class CircleProgress extends View {
                     (int) (left + iconWidth * 0.7),
                     bottom);
         } else {
-            int bottom = paddingTop + contentHeight / 2 + iconWidth / 2;
+            int bottom = paddingTop + contentHeight / 2 + iconHeight / 2;
             int left = paddingLeft + contentWidth / 2 - iconWidth / 2;
             bound.set(left,
                     bottom - iconHeight,
