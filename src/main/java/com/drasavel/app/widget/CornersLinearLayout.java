@@ -52,6 +52,7 @@ public class CornersLinearLayout extends LinearLayout {
         // The attribute is in dp (default 40) and is stored as pixels.
         round = a.getInteger(0, 40);
         round= DisplayUtil.dip2px(getContext(),round);
+        a.recycle();
 
     }
 
