@@ -53,6 +53,8 @@ public class CustomDialog extends Dialog {
         binding.btnSubmit.setOnClickListener(v -> {
             if (null != buttonListener)
                 buttonListener.onSubmitClick();
+            if (null != onClickSubmitListener && onClickSubmitListener != buttonListener)
+                onClickSubmitListener.onSubmitClick();
             this.dismiss();
         });
         return this;
