@@ -81,7 +81,7 @@ public class CustomNote extends Dialog {
 
     public CustomNote setOnClickSubmitListener(OnClickSubmitListener onClickSubmitListener) {
         this.onClickSubmitListener = onClickSubmitListener;
-        return this;
+        return setSubmitButton(onClickSubmitListener);
     }
 
     public CustomNote setOnClickCancleListener(OnClickCancelListener onClickCancleListener) {
