@@ -125,7 +125,9 @@ public class CustomRatingBar extends View {
 
         // Stars fit the available height. Because starWidth is overwritten, repeated passes can
         // only shrink it.
-        starWidth = Math.min(MeasureSpec.getSize(heightMeasureSpec), starWidth);
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            starWidth = Math.min(MeasureSpec.getSize(heightMeasureSpec), starWidth);
+        }
 
         // The filled bitmap is built once, at the size known on the first pass, and is not rebuilt
         // later.
