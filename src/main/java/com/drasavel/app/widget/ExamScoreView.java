@@ -144,6 +144,20 @@ public class ExamScoreView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (loadingStatus == LoadingStatus.STATUS_LOADING && !loadingAnimator.isRunning()) {
+            loadingAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        loadingAnimator.cancel();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
@@ -168,8 +182,8 @@ public class ExamScoreView extends View {
 
         contentHeight = heightSize - paddingTop - paddingBottom;
 
-        circleX = contentWidth / 2f;
-        circleY = contentHeight / 2f;
+        circleX = paddingLeft + contentWidth / 2f;
+        circleY = paddingTop + contentHeight / 2f;
 
         // Sizes are fractions of content width. With 220px the inner radius is 44, tick length 20
         // and outer radius 110, and the pulse grows from 44 to 90. The outer radius uses integer
