@@ -50,6 +50,7 @@ public class RoundRectIndicator extends View {
             radius = a.getDimensionPixelOffset(1, 0);
             big_color = a.getColor(0, Color.GRAY);
             small_color = a.getColor(2, Color.BLUE);
+            a.recycle();
         }
 
     }
