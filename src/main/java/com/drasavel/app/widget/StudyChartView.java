@@ -206,7 +206,7 @@ public class StudyChartView extends View {
         int h = cal.get(Calendar.HOUR_OF_DAY);
         // Minutes are floored to the 20-minute slot, e.g. 14:47 becomes minute 880.
         int m = cal.get(Calendar.MINUTE) / 20 * 20;
-        float nowX = paddingLeft + (h * 60f + m) / 1440 * mWidth + mBigRadius * 6;
+        float nowX = paddingLeft + mSmallRadius + (h * 60f + m) / 20 * (mSpace + mSmallRadius * 2);
         canvas.drawCircle(nowX, maxY, mBigRadius, mNowPaint);
         canvas.drawLine(nowX, paddingTop, nowX, maxY, mNowPaint);
         canvas.drawText("现在", nowX, maxY + mBigRadius * 2 + 14, mNowTextPaint);
