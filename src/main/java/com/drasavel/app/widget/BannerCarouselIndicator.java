@@ -68,6 +68,7 @@ public class BannerCarouselIndicator extends View {
                 R.styleable.CustomIndicator_indicatorColor,
                 getResources().getColor(android.R.color.white));
         int solidLineColor = a.getColor(R.styleable.CustomIndicator_solidLineColor, getResources().getColor(android.R.color.holo_red_light));
+        a.recycle();
 
         hollowPaint = new Paint();
         hollowPaint.setColor(indicatorColor);

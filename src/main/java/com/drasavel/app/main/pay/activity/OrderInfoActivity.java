@@ -62,7 +62,7 @@ public class OrderInfoActivity extends BaseActivity implements ClickHandler {
         llBack.setOnClickListener(view -> finish());
 
         layoutPayBinding = binding.layoutPay;
-        layoutPayBinding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        layoutPayBinding.tvOldPrice.getPaint().setFlags(layoutPayBinding.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         enterAnim = AnimationUtils.loadAnimation(this, R.anim.training_course_summary_enter_anim);
         exitAnim = AnimationUtils.loadAnimation(this, R.anim.training_course_summary_exit_anim);
         String nickName = CeiSharedPreferences.getInstance().getNickName();

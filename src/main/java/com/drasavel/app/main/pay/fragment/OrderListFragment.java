@@ -80,7 +80,7 @@ public class OrderListFragment extends Fragment implements ClickHandler {
         type = getArguments().getString("type");
         layoutPayBinding = binding.layoutPay;
         // The strike-through marks the old price.
-        layoutPayBinding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        layoutPayBinding.tvOldPrice.getPaint().setFlags(layoutPayBinding.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         EnterAnim = AnimationUtils.loadAnimation(getContext(), R.anim.training_course_summary_enter_anim);
         ExitAnim = AnimationUtils.loadAnimation(getContext(), R.anim.training_course_summary_exit_anim);
         // Nicknames of 11 or more characters are masked: "13812345678" shows as "138****5678".
