@@ -706,8 +706,8 @@ public class RegisterActivity extends BaseActivity implements ClickHandler {
                         }).show();
                 break;
             case R.id.tv_commit:
-                layoutPickerBinding.getRoot().setVisibility(View.GONE);
                 layoutPickerBinding.getRoot().startAnimation(exitAnim);
+                layoutPickerBinding.getRoot().setVisibility(View.GONE);
                 binding.tvOrg.setText(initFullOrgName(orgUtilList));
                 //将orgUtilList中的TagId，TagName, 放到最终的
                 for (OrgUtilEntity orgUtilEntity : orgUtilList) {
@@ -721,8 +721,8 @@ public class RegisterActivity extends BaseActivity implements ClickHandler {
 
                 break;
             case R.id.tv_cancel:
-                layoutPickerBinding.getRoot().setVisibility(View.GONE);
                 layoutPickerBinding.getRoot().startAnimation(exitAnim);
+                layoutPickerBinding.getRoot().setVisibility(View.GONE);
                 tagOrg = new OrgEntity();
                 break;
             default:

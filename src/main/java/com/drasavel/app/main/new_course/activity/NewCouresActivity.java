@@ -1396,8 +1396,8 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler, Cha
                 playerControlBinding.ivPlayerBack.setVisibility(View.VISIBLE);
             }
         } else if (view == summaryBinding.ibClose) {
-            summaryBinding.getRoot().setVisibility(View.GONE);
             summaryBinding.getRoot().startAnimation(summaryExitAnim);
+            summaryBinding.getRoot().setVisibility(View.GONE);
 
         } else if (view == binding.tvScore) {
 
@@ -1409,8 +1409,8 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler, Cha
             scoreBinding.getRoot().startAnimation(summaryEnterAnim);
 
         } else if (view == scoreBinding.ibClose) {
-            scoreBinding.getRoot().setVisibility(View.GONE);
             scoreBinding.getRoot().startAnimation(summaryExitAnim);
+            scoreBinding.getRoot().setVisibility(View.GONE);
 
         } else if (view == scoreBinding.btnCommitScore) {
             if (CeiSharedPreferences.getInstance().getTokenId().equals("guest")) {
@@ -1484,8 +1484,8 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler, Cha
                 });
             }
         } else if (view == courseArticleBinding.ibClose) {
-            courseArticleBinding.getRoot().setVisibility(View.GONE);
             courseArticleBinding.getRoot().startAnimation(summaryExitAnim);
+            courseArticleBinding.getRoot().setVisibility(View.GONE);
 
 
         } else if (view == binding.ibDownload) {

@@ -291,8 +291,8 @@ public class GoVipActivity extends BaseActivity implements ClickHandler {
                 layoutPayBinding.getRoot().startAnimation(EnterAnim);
             }
         } else if (view == layoutPayBinding.tvClose) {
-            layoutPayBinding.getRoot().setVisibility(View.GONE);
             layoutPayBinding.getRoot().startAnimation(ExitAnim);
+            layoutPayBinding.getRoot().setVisibility(View.GONE);
         } else if (view == layoutPayBinding.tvPay) {
             viewModel.goPay(goodId, payType, CeiSharedPreferences.getInstance().getTokenId()).observe(this, new Observer<GoPayResponse>() {
                 @Override

@@ -110,8 +110,8 @@ public class OrderInfoActivity extends BaseActivity implements ClickHandler {
         } else if (entity != null && v == binding.tvOk) {
             onOkClick();
         } else if (v == layoutPayBinding.tvClose) {
-            layoutPayBinding.getRoot().setVisibility(View.GONE);
             layoutPayBinding.getRoot().startAnimation(exitAnim);
+            layoutPayBinding.getRoot().setVisibility(View.GONE);
         } else if (v == layoutPayBinding.tvPay) {
             viewModel.goPay(goodId, payType, CeiSharedPreferences.getInstance().getTokenId()).observe(this, response -> {
                 if (response.getState().equals("1")) {

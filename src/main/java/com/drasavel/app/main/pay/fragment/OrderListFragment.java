@@ -326,8 +326,8 @@ public class OrderListFragment extends Fragment implements ClickHandler {
     @Override
     public void onClick(View v) {
         if (v == layoutPayBinding.tvClose) {
-            layoutPayBinding.getRoot().setVisibility(View.GONE);
             layoutPayBinding.getRoot().startAnimation(ExitAnim);
+            layoutPayBinding.getRoot().setVisibility(View.GONE);
         } else if (v == layoutPayBinding.tvPay) {
             viewModel.goPay(goodId, payType, CeiSharedPreferences.getInstance().getTokenId()).observe(this, new Observer<GoPayResponse>() {
                 @Override

@@ -524,8 +524,8 @@ public class CourseDetailActivity extends BaseActivity implements ClickHandler {
         if(v == toolbarBinding.ibBack){
             finish();
         }else if(v == summaryBinding.ibClose){
-            summaryBinding.getRoot().setVisibility(View.GONE);
             summaryBinding.getRoot().startAnimation(summaryExitAnim);
+            summaryBinding.getRoot().setVisibility(View.GONE);
         }else if(v == introductionBinding.tvMore){
             // While the panel is showing, another tap is ignored so the enter animation does not
             // restart.
