@@ -3,6 +3,7 @@ package com.drasavel.app.application;
 import android.view.ContextThemeWrapper;
 
 import com.drasavel.app.api.base.BaseResponse;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.base.BaseActivity;
 import com.drasavel.app.base.LoginStateListener;
 import com.drasavel.app.shared_preferences.CeiSharedPreferences;
@@ -123,7 +124,7 @@ public abstract class BaseCallback<T> extends ContextThemeWrapper implements Cal
                         message = "其他失败";
                         break;
                 }
-                if (result.getCode() == 1000) {
+                if (result.getCode() == DataInterface.SUCCESS) {
                     onSuccess(result.getContentList());
                 } else if(result.getCode()==1002){
                     CommonUtils.log("错误代码：" + code + " " + message);

@@ -19,6 +19,7 @@ import com.drasavel.app.api.account.repository.AccountRepository;
 import com.drasavel.app.api.base.BaseResponsePojo;
 import com.drasavel.app.api.system.repository.SystemRepository;
 import com.drasavel.app.api.util.AppResourceBound;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.base.BaseResponseEntity;
 import com.drasavel.app.main.account.entity.NationEntity;
 import com.drasavel.app.main.account.entity.OrgEntity;
@@ -293,7 +294,7 @@ public class LoginViewModel extends ViewModel {
             public User apply(AppResourceBound<LoginEntity> input) {
                 Status loginStatus = status.getValue();
 
-                if (input.code == 1000) {
+                if (input.code == DataInterface.SUCCESS) {
                     LoginEntity pojo = input.data;
                     CeiSharedPreferences.getInstance().setTokenId(pojo.getTokenId());
                     CeiSharedPreferences.getInstance().setUserName(currentUser.getUserName());

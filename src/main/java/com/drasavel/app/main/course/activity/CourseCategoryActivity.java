@@ -15,6 +15,7 @@ import com.drasavel.app.R;
 import com.drasavel.app.api.album.entity.AlbumEntity;
 import com.drasavel.app.api.album.repository.AlbumRepository;
 import com.drasavel.app.api.album.entity.type.AlbumYearEntity;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.base.BaseActivity;
 import com.drasavel.app.databinding.ActivityCourseCategoryBinding;
 import com.drasavel.app.handler.ClickHandler;
@@ -341,7 +342,7 @@ public class CourseCategoryActivity extends BaseActivity implements ClickHandler
             if (page == 1) {
                 courseList.clear();
             }
-            if (input.code == 1000) {
+            if (input.code == DataInterface.SUCCESS) {
                 pageIndex = page;
                 for (AlbumEntity entity : input.data) {
                     CourseListEntity courseListEntity = new CourseListEntity();
@@ -359,7 +360,7 @@ public class CourseCategoryActivity extends BaseActivity implements ClickHandler
                     courseList.add(courseListEntity);
                 }
             }
-            if (input.code == 1000 && !input.data.isEmpty()) {
+            if (input.code == DataInterface.SUCCESS && !input.data.isEmpty()) {
                 adapter.loadMoreComplete();
             } else {
                 adapter.loadMoreEnd();

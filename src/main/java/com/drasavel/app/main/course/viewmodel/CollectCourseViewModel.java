@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.drasavel.app.api.album.entity.AlbumEntity;
 import com.drasavel.app.api.collect.repository.CollectRepository;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.main.home.entity.CourseListEntity;
 import com.drasavel.app.shared_preferences.CeiSharedPreferences;
 
@@ -49,7 +50,7 @@ public class CollectCourseViewModel extends ViewModel {
         index = 1;
         return Transformations.map(CollectRepository.getInstance().queryMyCollectAlbum(String.valueOf(index), CeiSharedPreferences.getInstance().getTokenId()), input -> {
             List<CourseListEntity> courseEntities = getCourseList().getValue();
-            if (input.code == 1000) {
+            if (input.code == DataInterface.SUCCESS) {
                 courseEntities.clear();
                 for (AlbumEntity entity : input.data) {
                     CourseListEntity courseListEntity = new CourseListEntity();
@@ -90,7 +91,7 @@ public class CollectCourseViewModel extends ViewModel {
         return Transformations.map(CollectRepository.getInstance().queryMyCollectAlbum(String.valueOf(index), CeiSharedPreferences.getInstance().getTokenId()), input -> {
             List<CourseListEntity> allCourseEntityList = getCourseList().getValue();
             List<CourseListEntity> courseEntities = new ArrayList<>();
-            if (input.code == 1000) {
+            if (input.code == DataInterface.SUCCESS) {
                 for (AlbumEntity entity : input.data) {
                     CourseListEntity courseListEntity = new CourseListEntity();
                     courseListEntity.setCourseId(entity.getClassId());

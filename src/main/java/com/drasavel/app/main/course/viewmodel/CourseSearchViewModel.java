@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import com.drasavel.app.api.album.entity.AlbumEntity;
 import com.drasavel.app.api.album.entity.search.HistorySearchEntity;
 import com.drasavel.app.api.album.repository.AlbumRepository;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.main.home.entity.CourseListEntity;
 import com.drasavel.app.shared_preferences.CeiSharedPreferences;
 
@@ -42,7 +43,7 @@ public class CourseSearchViewModel extends ViewModel {
     public LiveData<List<String>> loadSearchList(String type) {
         return Transformations.map(AlbumRepository.getInstance().getSearchList(type), listAppResourceBound -> {
             List<String> value = getSearchList().getValue();
-            if (listAppResourceBound.code == 1000) {
+            if (listAppResourceBound.code == DataInterface.SUCCESS) {
                 value.clear();
                 value = listAppResourceBound.data;
             }
@@ -79,7 +80,7 @@ public class CourseSearchViewModel extends ViewModel {
                 , CeiSharedPreferences.getInstance().getTokenId(), keyword, true), input -> {
             List<CourseListEntity> courseListEntities = getCourseList().getValue();
             courseListEntities.clear();
-            if (input.code == 1000) {
+            if (input.code == DataInterface.SUCCESS) {
                 for (AlbumEntity entity : input.data) {
                     CourseListEntity courseListEntity = new CourseListEntity();
                     courseListEntity.setCourseId(entity.getClassId());
@@ -122,7 +123,7 @@ public class CourseSearchViewModel extends ViewModel {
             // page and is what the caller compares with PAGE_SIZE.
             List<CourseListEntity> value = getCourseList().getValue();
             List<CourseListEntity> allCourseEntityList = new ArrayList<>();
-            if (input.code == 1000) {
+            if (input.code == DataInterface.SUCCESS) {
                 for (AlbumEntity entity : input.data) {
                     CourseListEntity courseListEntity = new CourseListEntity();
                     courseListEntity.setCourseId(entity.getClassId());

@@ -12,6 +12,7 @@ import com.liulishuo.okdownload.StatusUtil;
 import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 import com.drasavel.app.api.download.pojo.DownloadPojo;
 import com.drasavel.app.api.download.repository.DownloadRepository;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.main.download.entity.DownloadListEntity;
 import com.drasavel.app.utils.CommonUtils;
 import com.drasavel.app.utils.Md5Utils;
@@ -75,7 +76,7 @@ public class DownloadListViewModel extends ViewModel {
         return Transformations.map(DownloadRepository.getInstance().getDownloadAlbumList(0), input -> {
             synchronized (lock){
                 List<DownloadListEntity> list=getDownloadList().getValue();
-                if(input.code==1000){
+                if(input.code==DataInterface.SUCCESS){
                     list.clear();
                     // count chapters per class
                     Map<String,Integer> map=new HashMap<>();

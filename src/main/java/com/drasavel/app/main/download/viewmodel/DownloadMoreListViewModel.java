@@ -12,6 +12,7 @@ import com.liulishuo.okdownload.StatusUtil;
 import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 import com.drasavel.app.api.download.pojo.DownloadPojo;
 import com.drasavel.app.api.download.repository.DownloadRepository;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.main.download.entity.DownloadListEntity;
 import com.drasavel.app.utils.CommonUtils;
 import com.drasavel.app.utils.Md5Utils;
@@ -69,7 +70,7 @@ public class DownloadMoreListViewModel extends ViewModel {
             synchronized (lock){
                 List<DownloadListEntity> list = getDownloadList().getValue();
                 // Only code 1000 replaces the contents. Any other code keeps the previous entries.
-                if (bound.code == 1000) {
+                if (bound.code == DataInterface.SUCCESS) {
                     list.clear();
                     for (DownloadPojo pojo : bound.data) {
                         DownloadListEntity item = new DownloadListEntity();

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.drasavel.app.api.album.entity.type.AlbumTypeEntity;
 import com.drasavel.app.api.album.entity.type.AlbumYearEntity;
 import com.drasavel.app.api.album.repository.AlbumRepository;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.main.home.entity.CourseTypeEntity;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public class CourseTypeViewModel extends ViewModel {
             // empty. input and input.data must not be null.
             List<CourseTypeEntity> result = getTypeList().getValue();
             result.clear();
-            if (input.code == 1000) {
+            if (input.code == DataInterface.SUCCESS) {
 
                 for (AlbumTypeEntity ate : input.data) {
                     result.add(new CourseTypeEntity(ate.getTypeId(), ate.getTypeName()));
@@ -57,7 +58,7 @@ public class CourseTypeViewModel extends ViewModel {
             List<AlbumYearEntity> result = getYearList().getValue();
             // Unlike loadTypeList, the list is cleared only on code 1000, so a failed response
             // keeps the previous years.
-            if (input.code == 1000) {
+            if (input.code == DataInterface.SUCCESS) {
                 result.clear();
                 for (AlbumYearEntity aye : input.data) {
                     result.add(aye);

@@ -10,6 +10,7 @@ import com.drasavel.app.R;
 import com.drasavel.app.api.guide.entity.GuideEntity;
 import com.drasavel.app.api.guide.repository.GuideRepository;
 import com.drasavel.app.api.scanconfirm.repository.ScanRepository;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.main.home.entity.BannerEntity;
 import com.drasavel.app.main.home.entity.CourseListEntity;
 import com.drasavel.app.main.home.entity.HomeListHeaderEntity;
@@ -128,7 +129,7 @@ public class HomeViewModel extends ViewModel {
         // On any code other than 1000 the current banners are returned unchanged. A non-numeric
         // source makes parseInt throw out of the mapping.
         return Transformations.map(GuideRepository.getInstance().getGuideInfo(tokenId), guideEntity -> {
-            if (guideEntity.code == 1000) {
+            if (guideEntity.code == DataInterface.SUCCESS) {
                 // Refilled in place and never set on bannerList, so only observers of the returned
                 // LiveData get the new list.
                 List<BannerEntity> bannerList = getBannerList().getValue();

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.drasavel.app.api.training.pojo.TrainingPojo;
 import com.drasavel.app.api.training.repository.TrainingRepository;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.main.home.entity.TrainingListEntity;
 import com.drasavel.app.shared_preferences.CeiSharedPreferences;
 import com.drasavel.app.utils.DateUtils;
@@ -52,7 +53,7 @@ public class TrainingListViewModel extends ViewModel {
                 seek, getSort, String.valueOf(index), "2"), apiEntity -> {
             List<TrainingListEntity> data = getTrainingList().getValue();
             // Only code 1000 fills the list. Any other code leaves it empty.
-            if (apiEntity.code == 1000) {
+            if (apiEntity.code == DataInterface.SUCCESS) {
                 data.clear();
                 for (TrainingPojo trainingPojo : apiEntity.data) {
                     TrainingListEntity entity = new TrainingListEntity();
@@ -100,7 +101,7 @@ public class TrainingListViewModel extends ViewModel {
                 seek, getSort, String.valueOf(index), "2"), apiEntity -> {
             List<TrainingListEntity> data = getTrainingList().getValue();
             List<TrainingListEntity> datas = new ArrayList<>();
-            if (apiEntity.code == 1000) {
+            if (apiEntity.code == DataInterface.SUCCESS) {
                 for (TrainingPojo trainingPojo : apiEntity.data) {
                     TrainingListEntity entity = new TrainingListEntity();
                     entity.setTrainingId(trainingPojo.getTrainingId());
@@ -142,7 +143,7 @@ public class TrainingListViewModel extends ViewModel {
         return Transformations.map(TrainingRepository.getInstance().getTrainingCenterList(CeiSharedPreferences.getInstance().getTokenId(),
                 seek, getSort, String.valueOf(index), "1"), apiEntity -> {
             List<TrainingListEntity> data = getTrainingList().getValue();
-            if (apiEntity.code == 1000) {
+            if (apiEntity.code == DataInterface.SUCCESS) {
                 data.clear();
                 for (TrainingPojo trainingPojo : apiEntity.data) {
                     TrainingListEntity entity = new TrainingListEntity();
@@ -175,7 +176,7 @@ public class TrainingListViewModel extends ViewModel {
                 seek, getSort, String.valueOf(index), "1"), apiEntity -> {
             List<TrainingListEntity> data = getTrainingList().getValue();
             List<TrainingListEntity> datas = new ArrayList<>();
-            if (apiEntity.code == 1000) {
+            if (apiEntity.code == DataInterface.SUCCESS) {
                 for (TrainingPojo trainingPojo : apiEntity.data) {
                     TrainingListEntity entity = new TrainingListEntity();
                     entity.setTrainingId(trainingPojo.getTrainingId());

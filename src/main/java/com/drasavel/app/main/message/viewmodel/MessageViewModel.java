@@ -10,6 +10,7 @@ import com.drasavel.app.api.comment.repository.CommentRepository;
 import com.drasavel.app.api.system.pojo.response.NoticePojo;
 import com.drasavel.app.api.system.repository.SystemRepository;
 import com.drasavel.app.api.util.AppResourceBound;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.main.message.entity.MessageEntity;
 import com.drasavel.app.main.message.entity.NoticeEntity;
 import com.drasavel.app.shared_preferences.CeiSharedPreferences;
@@ -113,7 +114,7 @@ public class MessageViewModel extends ViewModel {
         return Transformations.map(source, resource -> {
             List<MessageEntity> list = getMessageList().getValue();
             // With any other code, the list and index are left as they were.
-            if (resource.code == 1000) {
+            if (resource.code == DataInterface.SUCCESS) {
                 list.clear();
                 for (MyMessageEntity messageEntity : resource.data) {
                     MessageEntity entity = new MessageEntity();
@@ -144,7 +145,7 @@ public class MessageViewModel extends ViewModel {
         return Transformations.map(source, resource -> {
             List<MessageEntity> list = getMessageList().getValue();
             List<MessageEntity> newList = new ArrayList<>();
-            if (resource.code == 1000) {
+            if (resource.code == DataInterface.SUCCESS) {
                 for (MyMessageEntity messageEntity : resource.data) {
                     MessageEntity entity = new MessageEntity();
                     entity.setName(messageEntity.getNoticeSender());

@@ -25,6 +25,7 @@ import com.drasavel.app.api.exam.pojo.response.ExamListPojo;
 import com.drasavel.app.api.learning.pojo.response.VipIsOpen;
 import com.drasavel.app.api.learning.pojo.response.VipStateResponse;
 import com.drasavel.app.api.learning.repository.LearningRepository;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.main.exam.entity.ExamListEntity;
 import com.drasavel.app.main.new_course.entity.CourseBaseInfoEntity;
 import com.drasavel.app.main.new_course.entity.CourseBaseResponseEntity;
@@ -783,7 +784,7 @@ public class CourseViewModel extends ViewModel {
                 List<XmlVideoEntity> list = new ArrayList<>();
                 // The shared list is replaced only when code is 1000 and data is non-null.
                 // Otherwise the previous list is returned unchanged.
-                if (input.code == 1000) {
+                if (input.code == DataInterface.SUCCESS) {
                     if (input.data!=null){
                         int index = 0;
                         for (CeiContentXmlPojo ceiContentXmlPojo:input.data){
@@ -811,7 +812,7 @@ public class CourseViewModel extends ViewModel {
             return Transformations.map(CourseRepository.getInstance().getXmlPath(path),input ->{
                 List<XmlVideoEntity> xmlVideoEntities = getXmlVideoList().getValue();
                 List<XmlVideoEntity> list = new ArrayList<>();
-                if (input.code == 1000) {
+                if (input.code == DataInterface.SUCCESS) {
                     if (input.data!=null){
                         int index = 0;
                         for (XmlResourcePojo xmlResourcePojo:input.data){

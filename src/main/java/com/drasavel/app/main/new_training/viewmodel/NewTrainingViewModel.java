@@ -21,6 +21,7 @@ import com.drasavel.app.api.new_training.pojo.response.TrainingInfoPojo;
 import com.drasavel.app.api.new_training.repository.NewTrainingRepository;
 import com.drasavel.app.api.system.pojo.response.TrainingCardPojo;
 import com.drasavel.app.api.util.AppResourceBound;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.main.exam.entity.ExamListEntity;
 import com.drasavel.app.main.home.new_entity.NewHomeCellEntity;
 import com.drasavel.app.main.new_course.entity.CourseHomeworkEntity;
@@ -157,7 +158,7 @@ public class NewTrainingViewModel extends ViewModel {
             // 1000 emits an empty list and drops the buttons shown before.
             List<MenuBtnEntity> btns=getBtnList().getValue();
             btns.clear();
-            if (input.code==1000){
+            if (input.code==DataInterface.SUCCESS){
                 for (TrainingBtnPojo pojo:input.data){
                     MenuBtnEntity entity=new MenuBtnEntity();
                     entity.setTag(pojo.getTag());

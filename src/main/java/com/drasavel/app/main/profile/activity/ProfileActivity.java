@@ -16,6 +16,7 @@ import com.drasavel.app.R;
 import com.drasavel.app.api.studyplan.entity.StudyPlanEntity;
 import com.drasavel.app.api.studyplan.entity.trace.ContentlistBean;
 import com.drasavel.app.api.studyplan.entity.trace.StudyTraceEntity;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.base.BaseActivity;
 import com.drasavel.app.databinding.ActivityProfileBinding;
 import com.drasavel.app.handler.ClickHandler;
@@ -95,7 +96,7 @@ public class ProfileActivity extends BaseActivity implements ClickHandler {
     private void loadData() {
         viewModel.loadAllStudyPlan().observe(this, res -> {
             // Only code 1000 is handled; any other code leaves the screen unchanged.
-            if (res.code == 1000) {
+            if (res.code == DataInterface.SUCCESS) {
                 // The list is refilled in place rather than replaced, because the popup adapter
                 // holds this same list instance.
                 studyPlanEntityList.clear();
@@ -121,7 +122,7 @@ public class ProfileActivity extends BaseActivity implements ClickHandler {
 
     private void load24StudyInfo() {
         viewModel.queryStudyTrace().observe(this, entity -> {
-            if(entity.code == 1000) {
+            if(entity.code == DataInterface.SUCCESS) {
                 List<ContentlistBean> list = entity.data;
                 int total = 0;
                 // Only the first trace group is used. A null first entry leaves the chart as it

@@ -10,6 +10,7 @@ import com.drasavel.app.api.studyplan.entity.detail.PlanDetailEntity;
 import com.drasavel.app.api.studyplan.entity.trace.ContentlistBean;
 import com.drasavel.app.api.studyplan.repository.StudyPlanRepository;
 import com.drasavel.app.api.util.AppResourceBound;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.main.profile.entity.ProfileEntity;
 import com.drasavel.app.shared_preferences.CeiSharedPreferences;
 
@@ -50,7 +51,7 @@ public class ProfileViewModel extends ViewModel {
     public LiveData<List<ProfileEntity>> loadDetailProfile(String planId) {
         LiveData<AppResourceBound<PlanDetailEntity>> listLiveData = StudyPlanRepository.getInstance().queryMyHistoryTask(CeiSharedPreferences.getInstance().getTokenId(), planId);
         LiveData<List<ProfileEntity>> result = Transformations.map(listLiveData, input -> {
-            if (input.code == 1000) {
+            if (input.code == DataInterface.SUCCESS) {
                 List<ProfileEntity> profileList = getProfileList().getValue();
                 profileList.clear();
                 PlanDetailEntity entity = input.data;

@@ -17,6 +17,7 @@ import com.drasavel.app.api.comment.entity.ReplyCommentsEntity;
 import com.drasavel.app.api.comment.repository.CommentRepository;
 import com.drasavel.app.api.score.entity.OverallScoreEntity;
 import com.drasavel.app.api.score.repository.ScoreRepository;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.main.training.entity.CommentEntity;
 import com.drasavel.app.main.training.entity.CourseEntity;
 import com.drasavel.app.main.training.entity.PermissionEntity;
@@ -68,7 +69,7 @@ public class CourseViewModel extends ViewModel {
         // unchanged.
         return Transformations.map(AlbumRepository.getInstance().getAlbumPermission(albumId), courseResponse -> {
             CourseEntity entity = getCourseDetail().getValue();
-            if (courseResponse.code == 1000) {
+            if (courseResponse.code == DataInterface.SUCCESS) {
                 AlbumPermissionPojo permissionPojo = courseResponse.data;
                 PermissionEntity permissionEntity = entity.getPermissionEntity();
                 // Each flag is true only for "1". A null field from the server throws here.
@@ -98,7 +99,7 @@ public class CourseViewModel extends ViewModel {
         return Transformations.map(AlbumRepository.getInstance().getDetailAlbumList(CeiSharedPreferences.getInstance().getTokenId(), albumId),
                 input -> {
                     CourseEntity entity = getCourseDetail().getValue();
-                    if (input.code == 1000) {
+                    if (input.code == DataInterface.SUCCESS) {
                         DetailAlbumResponse albumResponse = input.data;
                         entity.setCourseName(albumResponse.getClassName());
                         // A null or empty teacher name falls back to the placeholder text.
@@ -148,7 +149,7 @@ public class CourseViewModel extends ViewModel {
         return Transformations.map(ScoreRepository.getInstance().getOverallScoreInfo(CeiSharedPreferences.getInstance().getTokenId(), albumId),
                 input -> {
                     CourseEntity entity = getCourseDetail().getValue();
-                    if (input.code == 1000) {
+                    if (input.code == DataInterface.SUCCESS) {
                         OverallScoreEntity overallScoreEntity = input.data;
                         ScoreEntity scoreEntity = entity.getScoreEntity();
                         if (!TextUtils.isEmpty(overallScoreEntity.getAverage())) {
@@ -181,7 +182,7 @@ public class CourseViewModel extends ViewModel {
                 response -> {
                     List<CommentEntity> entities = getCommentList().getValue();
                     entities.clear();
-                    if (response.code == 1000) {
+                    if (response.code == DataInterface.SUCCESS) {
                         List<QueryCommentsEntity> entities1 = response.data;
                         for (QueryCommentsEntity entity1 : entities1) {
                             CommentEntity commentEntity1 = new CommentEntity();
@@ -228,13 +229,13 @@ public class CourseViewModel extends ViewModel {
     public LiveData<Boolean> like(String albumId) {
         // True only for code 1000 with state "1".
         return Transformations.map(CollectRepository.getInstance().collectAlbum(albumId, CeiSharedPreferences.getInstance().getTokenId()),
-                response -> response.code == 1000 && response.data.getState().equals("1"));
+                response -> response.code == DataInterface.SUCCESS && response.data.getState().equals("1"));
     }
 
     public LiveData<Boolean> unlike(String albumId) {
         // Same rule as like: code 1000 and state "1".
         return Transformations.map(CollectRepository.getInstance().cancelCollectedAlbum(albumId, CeiSharedPreferences.getInstance().getTokenId()),
-                response -> response.code == 1000 && response.data.getState().equals("1"));
+                response -> response.code == DataInterface.SUCCESS && response.data.getState().equals("1"));
     }
 
     /**
@@ -245,7 +246,7 @@ public class CourseViewModel extends ViewModel {
         return Transformations.map(AlbumRepository.getInstance().chooseAlbum(CeiSharedPreferences.getInstance().getTokenId(), albumId),
                 input -> {
                     CourseEntity entity = getCourseDetail().getValue();
-                    if (input.code == 1000) {
+                    if (input.code == DataInterface.SUCCESS) {
                         if (input.data.getState().equals("1")) {
                             entity.setJoined(true);
                             refreshPermission(albumId);
@@ -264,7 +265,7 @@ public class CourseViewModel extends ViewModel {
                     // Mirrors joinCourse: null on failure, and joined is cleared only for state
                     // "1".
                     CourseEntity entity = getCourseDetail().getValue();
-                    if (input.code == 1000) {
+                    if (input.code == DataInterface.SUCCESS) {
                         if (input.data.getState().equals("1")) {
                             entity.setJoined(false);
                             refreshPermission(albumId);
@@ -292,7 +293,7 @@ public class CourseViewModel extends ViewModel {
         return Transformations.map(ScoreRepository.getInstance().saveMyScore(albumId, CeiSharedPreferences.getInstance().getTokenId(), score),
                 input -> {
                     CourseEntity entity = getCourseDetail().getValue();
-                    if (input.code == 1000) {
+                    if (input.code == DataInterface.SUCCESS) {
                         if (input.data.getState().equals("1")) {
                             entity.setScored(true);
                         }

@@ -16,6 +16,7 @@ import com.drasavel.app.api.score.entity.OverallScoreEntity;
 import com.drasavel.app.api.score.repository.ScoreRepository;
 import com.drasavel.app.api.training.pojo.TrainingPojo;
 import com.drasavel.app.api.training.repository.TrainingRepository;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.main.training.entity.CommentEntity;
 import com.drasavel.app.main.training.entity.ScoreEntity;
 import com.drasavel.app.main.training.entity.TrainingCourseEntity;
@@ -89,7 +90,7 @@ public class TrainingCourseViewModel extends ViewModel {
         return Transformations.map(TrainingRepository.getInstance().getTrainingDetailInfo(CeiSharedPreferences.getInstance().getTokenId(), courseId),
                 input -> {
                     TrainingCourseEntity entity = getTrainingDetail().getValue();
-                    if (input.code == 1000 && input.data != null && input.data.size() > 0) {
+                    if (input.code == DataInterface.SUCCESS && input.data != null && input.data.size() > 0) {
                         TrainingPojo pojo = input.data.get(0);
                         entity.setId(pojo.getTrainingId());
                         entity.setTrainingCourseName(pojo.getTrainingTitle());
@@ -107,7 +108,7 @@ public class TrainingCourseViewModel extends ViewModel {
         return Transformations.map(ScoreRepository.getInstance().getOverallScoreInfo(courseId, "1"),
                 input -> {
                     TrainingCourseEntity entity = getTrainingDetail().getValue();
-                    if (input.code == 1000) {
+                    if (input.code == DataInterface.SUCCESS) {
                         OverallScoreEntity overallScoreEntity = input.data;
                         ScoreEntity scoreEntity = entity.getScoreEntity();
                         // An empty average or rater count keeps the value from an earlier load of
@@ -143,7 +144,7 @@ public class TrainingCourseViewModel extends ViewModel {
                     List<CommentEntity> entities = getCommentList().getValue();
                     entities.clear();
                     // On any code other than 1000 the list is returned empty.
-                    if (response.code == 1000) {
+                    if (response.code == DataInterface.SUCCESS) {
                         List<QueryCommentsEntity> entities1 = response.data;
                         for (QueryCommentsEntity entity1 : entities1) {
                             CommentEntity commentEntity1 = new CommentEntity();
@@ -172,7 +173,7 @@ public class TrainingCourseViewModel extends ViewModel {
         return Transformations.map(TrainingRepository.getInstance().chooseTrainingCourse(CeiSharedPreferences.getInstance().getTokenId(), albumId),
                 input -> {
                     TrainingCourseEntity entity = getTrainingDetail().getValue();
-                    if (input.code == 1000) {
+                    if (input.code == DataInterface.SUCCESS) {
                         entity.setJoined(true);
                     }
                     return entity;
@@ -184,7 +185,7 @@ public class TrainingCourseViewModel extends ViewModel {
         return Transformations.map(ScoreRepository.getInstance().saveMyScore(albumId, CeiSharedPreferences.getInstance().getTokenId(), score),
                 input -> {
                     TrainingCourseEntity entity = getTrainingDetail().getValue();
-                    if (input.code == 1000) {
+                    if (input.code == DataInterface.SUCCESS) {
 
                     }
                     return entity;

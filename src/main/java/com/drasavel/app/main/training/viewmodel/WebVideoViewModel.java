@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.drasavel.app.api.album.entity.process.CourseProcessEntity;
 import com.drasavel.app.api.album.repository.AlbumRepository;
 import com.drasavel.app.api.course.repository.CourseRepository;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.main.training.entity.RecordEntity;
 import com.drasavel.app.shared_preferences.CeiSharedPreferences;
 
@@ -43,7 +44,7 @@ public class WebVideoViewModel extends ViewModel {
             CourseProcessEntity courseProcessEntity = input.data.get(0);
             // Only on code 1000 are both values replaced. Otherwise the previous schedule and
             // timepoint stay.
-            if (input.code == 1000) {
+            if (input.code == DataInterface.SUCCESS) {
                 entity.setSchedule(courseProcessEntity.getSchedule());
                 entity.setTimepoint(courseProcessEntity.getTimepoint());
             }

@@ -28,6 +28,7 @@ import com.drasavel.app.api.account.repository.local.LocalAccountDataSource;
 import com.drasavel.app.api.base.BaseRequest;
 import com.drasavel.app.api.base.BaseResponsePojo;
 import com.drasavel.app.api.util.AppResourceBound;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.application.BaseCallback;
 import com.drasavel.app.application.RetrofitFactory;
 import com.drasavel.app.shared_preferences.CeiSharedPreferences;
@@ -79,7 +80,7 @@ public class RemoteAccountDataSource implements AccountDataSource {
                     int code = loginResponse.getCode();
                     // Only code 1000 yields content. Any other code is passed through to the
                     // observer unchanged.
-                    if (code == 1000) {
+                    if (code == DataInterface.SUCCESS) {
                         LoginEntity entity = loginResponse.getContentList();
                         if (entity != null) {
                             // The server reply does not supply the login name, so the one from the

@@ -33,6 +33,7 @@ import com.drasavel.app.api.album.repository.AlbumDataSource;
 import com.drasavel.app.api.album.repository.local.LocalAlbumDataSource;
 import com.drasavel.app.api.base.BaseRequest;
 import com.drasavel.app.api.util.AppResourceBound;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.api.util.OperationResponse;
 import com.drasavel.app.application.BaseCallback;
 import com.drasavel.app.application.RetrofitFactory;
@@ -119,7 +120,7 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
                 int code = data1.getCode();
                 // Only code 1000 goes on to read the list. Any other server code is passed through
                 // unchanged in error(code).
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(AppResourceBound.error(code));
                     return;
                 }
@@ -158,7 +159,7 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
                     return;
                 }
                 int code = data1.getCode();
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(AppResourceBound.error(code));
                     return;
                 }
@@ -200,7 +201,7 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
                     return;
                 }
                 int code = data1.getCode();
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(AppResourceBound.error(code));
                     return;
                 }
@@ -239,7 +240,7 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
                     return;
                 }
                 int code = data1.getCode();
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(AppResourceBound.error(code));
                     return;
                 }
@@ -276,7 +277,7 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
                     return;
                 }
                 int code = data1.getCode();
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(AppResourceBound.error(code));
                     return;
                 }
@@ -310,7 +311,7 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
                     return;
                 }
                 int code = data1.getCode();
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(AppResourceBound.error(code));
                     return;
                 }
@@ -352,7 +353,7 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
                     return;
                 }
                 int code = data1.getCode();
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(AppResourceBound.error(code));
                     return;
                 }
@@ -485,7 +486,7 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
                     return;
                 }
                 int code = data1.getCode();
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(AppResourceBound.error(code));
                     return;
                 }
@@ -526,7 +527,7 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
                     return;
                 }
                 int code = data1.getCode();
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(AppResourceBound.error(code));
                     return;
                 }
@@ -562,7 +563,7 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
                     return;
                 }
                 int code = data1.getCode();
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(AppResourceBound.error(code));
                     return;
                 }

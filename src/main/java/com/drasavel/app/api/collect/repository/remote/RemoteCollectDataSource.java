@@ -12,6 +12,7 @@ import com.drasavel.app.api.collect.entity.QueryAlbumRequest;
 import com.drasavel.app.api.collect.pojo.CollectResponsePojo;
 import com.drasavel.app.api.collect.repository.CollectDataSource;
 import com.drasavel.app.api.util.AppResourceBound;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.application.BaseCallback;
 import com.drasavel.app.application.RetrofitFactory;
 
@@ -108,7 +109,7 @@ public class RemoteCollectDataSource implements CollectDataSource {
 
                 int code = albumListResponse.getCode();
                 // 1000 is the success code
-                if(code != 1000){
+                if(code != DataInterface.SUCCESS){
                     data.setValue(AppResourceBound.error(code));
                     return;
                 }

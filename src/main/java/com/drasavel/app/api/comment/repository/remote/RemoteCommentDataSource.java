@@ -15,6 +15,7 @@ import com.drasavel.app.api.comment.pojo.request.MyCommentRequestPojo;
 import com.drasavel.app.api.comment.pojo.response.BaseResponsePojo;
 import com.drasavel.app.api.comment.repository.CommentDataSource;
 import com.drasavel.app.api.util.AppResourceBound;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.application.BaseCallback;
 import com.drasavel.app.application.RetrofitFactory;
 import com.drasavel.app.utils.CommonUtils;
@@ -82,7 +83,7 @@ public class RemoteCommentDataSource implements CommentDataSource {
                 int code = myMessageResponse.getCode();
                 // 1000 is the only success code; any other server code is passed to error
                 // unchanged.
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(AppResourceBound.error(code));
                     return;
                 }
@@ -124,7 +125,7 @@ public class RemoteCommentDataSource implements CommentDataSource {
                 // Same order as queryMessage: body, then code, then list, so an error code wins
                 // over any list sent with it.
                 int code = queryCommentsResponse.getCode();
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(AppResourceBound.error(code));
                     return;
                 }

@@ -9,6 +9,7 @@ import com.drasavel.app.api.guide.entity.GuideResponse;
 import com.drasavel.app.api.guide.repository.GuideDataSource;
 import com.drasavel.app.api.guide.repository.local.LocalGuideDataSource;
 import com.drasavel.app.api.util.AppResourceBound;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.application.RetrofitFactory;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public class RemoteGuideDataSource implements GuideDataSource {
                 }
                 int code=guideResponse.getCode();
                 //服务器异常
-                if (code!=1000){
+                if (code!=DataInterface.SUCCESS){
                     data.setValue(AppResourceBound.error(code));
                     return;
                 }

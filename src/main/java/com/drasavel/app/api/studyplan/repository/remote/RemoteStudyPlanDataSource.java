@@ -14,6 +14,7 @@ import com.drasavel.app.api.studyplan.entity.trace.StudyTraceResponse;
 import com.drasavel.app.api.studyplan.repository.StudyPlanDataSource;
 import com.drasavel.app.api.studyplan.repository.local.LocalStudyPlanDataSource;
 import com.drasavel.app.api.util.AppResourceBound;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.application.RetrofitFactory;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public class RemoteStudyPlanDataSource implements StudyPlanDataSource {
                 int code = studyPlanResponse.getCode();
                 // Only code 1000 counts as success; any other server code is passed to the caller
                 // unchanged.
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(AppResourceBound.<List<StudyPlanEntity>>error(code));
                     return;
                 }
@@ -103,7 +104,7 @@ public class RemoteStudyPlanDataSource implements StudyPlanDataSource {
                 }
 
                 int code = planDetailEntity.getCode();
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(AppResourceBound.<PlanDetailEntity>error(code));
                     return;
                 }
@@ -137,7 +138,7 @@ public class RemoteStudyPlanDataSource implements StudyPlanDataSource {
                 }
 
                 int code = traceResponse.getCode();
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(AppResourceBound.<List<ContentlistBean>>error(code));
                     return;
                 }

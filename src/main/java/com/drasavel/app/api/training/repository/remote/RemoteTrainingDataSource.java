@@ -14,6 +14,7 @@ import com.drasavel.app.api.training.pojo.TrainingPojo;
 import com.drasavel.app.api.training.repository.TrainingDataSource;
 import com.drasavel.app.api.training.repository.local.LocalTrainingDataSource;
 import com.drasavel.app.api.util.AppResourceBound;
+import com.drasavel.app.api.util.DataInterface;
 import com.drasavel.app.api.util.OperationResponse;
 import com.drasavel.app.application.RetrofitFactory;
 
@@ -71,7 +72,7 @@ public class RemoteTrainingDataSource implements TrainingDataSource {
                 }
                 int code = trainingListResponse.getCode();
                 // Any code other than 1000 reaches observers unchanged inside error.
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(error(code));
                     return;
                 }
@@ -118,7 +119,7 @@ public class RemoteTrainingDataSource implements TrainingDataSource {
                     return;
                 }
                 int code = trainingListResponse.getCode();
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(error(code));
                     return;
                 }
@@ -172,7 +173,7 @@ public class RemoteTrainingDataSource implements TrainingDataSource {
                     return;
                 }
                 int code = trainingListResponse.getCode();
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(error(code));
                     return;
                 }
@@ -211,7 +212,7 @@ public class RemoteTrainingDataSource implements TrainingDataSource {
                     return;
                 }
                 int code = trainingListResponse.getCode();
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(error(code));
                     return;
                 }
@@ -259,7 +260,7 @@ public class RemoteTrainingDataSource implements TrainingDataSource {
                 int code = trainingListResponse.getCode();
                 // Only the code is used. The OperationResponse body is not passed on, and
                 // success() carries no payload.
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(error(code));
                 } else {
                     data.setValue(success());
@@ -294,7 +295,7 @@ public class RemoteTrainingDataSource implements TrainingDataSource {
                 int code = trainingListResponse.getCode();
                 // Same rule as chooseTrainingCourse: code 1000 is success, and any other code
                 // becomes error with that code.
-                if (code != 1000) {
+                if (code != DataInterface.SUCCESS) {
                     data.setValue(error(code));
                 } else {
                     data.setValue(success());
