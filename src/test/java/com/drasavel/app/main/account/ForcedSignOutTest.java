@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A5: a login of the same account on another device signs this one out (code 1002). */
+/** A login of the same account on another device signs this one out (code 1002). */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedSignOutTest {
     private final Device device = new Device();

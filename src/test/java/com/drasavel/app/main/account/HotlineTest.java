@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A6: a hotline number on the login screen asks for CALL_PHONE, then places the call. */
+/** A hotline number on the login screen asks for CALL_PHONE, then places the call. */
 @RunWith(RobolectricTestRunner.class)
 public class HotlineTest {
     private final Device device = new Device();

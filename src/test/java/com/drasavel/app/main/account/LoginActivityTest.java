@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1: log in with name or phone and password; the next start logs in by itself. */
+/** Log in with name or phone and password; the next start logs in by itself. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private final Device device = new Device();

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A3: register a new phone number from the login screen; the new account logs in. */
+/** Register a new phone number from the login screen; the new account logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     private final Device device = new Device();

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A4: reset a forgotten password by SMS through CheckUser, ResetWay and ResetPassword. */
+/** Reset a forgotten password by SMS through CheckUser, ResetWay and ResetPassword. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
     private final Device device = new Device();

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A2: log in with an image code and an SMS code on the login screen's second mode. */
+/** Log in with an image code and an SMS code on the login screen's second mode. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsLoginTest {
     private final Device device = new Device();

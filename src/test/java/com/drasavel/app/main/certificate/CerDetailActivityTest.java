@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** G11: a certificate's picture from the stand-in, saved to the gallery after the storage permission. */
+/** A certificate's picture from the stand-in, saved to the gallery after the storage permission. */
 @RunWith(RobolectricTestRunner.class)
 public class CerDetailActivityTest {
     private final Device device = new Device();

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** F3: browse by category (the host opens CourseCategoryActivity; nothing in the app starts it). */
+/** Browse by category (the host opens CourseCategoryActivity; nothing in the app starts it). */
 @RunWith(RobolectricTestRunner.class)
 public class CourseCategoryActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F2: album search from the category page, with hot-word hint, results and search history. */
+/** Album search from the category page, with hot-word hint, results and search history. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseSearchActivityTest {
 

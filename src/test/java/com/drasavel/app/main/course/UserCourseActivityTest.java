@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F6: a training's required and elective course lists, and the collected courses list. */
+/** A training's required and elective course lists, and the collected courses list. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCourseActivityTest {
 

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S2: the bundled pages open with their title and text. */
+/** The bundled pages open with their title and text. */
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolActivityTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E5: the analysis after a submit shows the right option and its explanation. */
+/** The analysis after a submit shows the right option and its explanation. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamAnalysisTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E3: take an exam: answer by type, the answer sheet and its 交卷, an early submit, and the time-up submit. */
+/** Take an exam: answer by type, the answer sheet and its 交卷, an early submit, and the time-up submit. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamDetailActivityTest {
 

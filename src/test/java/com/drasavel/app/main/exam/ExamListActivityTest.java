@@ -19,7 +19,7 @@ import java.util.List;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E1: a training's exams from the training menu, and the exam list's own tabs. */
+/** A training's exams from the training menu, and the exam list's own tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamListActivityTest {
 

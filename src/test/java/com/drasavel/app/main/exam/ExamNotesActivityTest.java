@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E2: the exam notice shows the rules, refuses a closed exam, starts the exam and opens the analysis. */
+/** The exam notice shows the rules, refuses a closed exam, starts the exam and opens the analysis. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamNotesActivityTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E4: the result waits while the record is graded, shows pass and score, and offers a retake. */
+/** The result waits while the record is graded, shows pass and score, and offers a retake. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamResultActivityTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E7: a training's papers (joined or not) and the user's own homework, each opening its file. */
+/** A training's papers (joined or not) and the user's own homework, each opening its file. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWorkListActivityTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E6: a survey from the list: its notice, filling it in, and its results. */
+/** A survey from the list: its notice, filling it in, and its results. */
 @RunWith(RobolectricTestRunner.class)
 public class ResearchTest {
 

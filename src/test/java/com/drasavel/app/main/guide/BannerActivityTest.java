@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S3: the splash ad, its picture from the server, counts down 5 s (or is skipped) and then opens the login screen. */
+/** The splash ad, its picture from the server, counts down 5 s (or is skipped) and then opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerActivityTest {
 

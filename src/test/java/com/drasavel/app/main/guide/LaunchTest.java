@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S1: a first run stores the guest token and shows the agreement; a later run goes to the main screen after 3 s. */
+/** A first run stores the guest token and shows the agreement; a later run goes to the main screen after 3 s. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

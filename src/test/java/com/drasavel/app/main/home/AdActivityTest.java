@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F5: the VIP promotion pages. */
+/** The VIP promotion pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AdActivityTest {
 

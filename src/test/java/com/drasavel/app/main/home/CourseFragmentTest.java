@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M3: the course center's product list (6 a page), the 筛选 popup, 全部, an item and the search box. */
+/** The course center's product list (6 a page), the 筛选 popup, 全部, an item and the search box. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseFragmentTest {
     private final Device device = new Device();

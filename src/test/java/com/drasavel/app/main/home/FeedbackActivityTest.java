@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G8: feedback from the mine tab: type, content and phone checked in order, saveUserFeedback.do, 提交成功 closes it. */
+/** Feedback from the mine tab: type, content and phone checked in order, saveUserFeedback.do, 提交成功 closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
     private final Device device = new Device();

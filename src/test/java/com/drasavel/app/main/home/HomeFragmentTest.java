@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M2: the home tab's lists from the server stand-in, its banners, cards, teachers, 换一批 and search box. */
+/** The home tab's lists from the server stand-in, its banners, cards, teachers, 换一批 and search box. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private final Device device = new Device();

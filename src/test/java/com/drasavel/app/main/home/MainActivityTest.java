@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M1: the bottom bar switches home / course center / learning / mine, on the server stand-in's data. */
+/** The bottom bar switches home / course center / learning / mine, on the server stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

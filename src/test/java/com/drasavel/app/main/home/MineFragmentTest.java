@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M5: the mine tab for a guest (login, register, the guest check) and a user (masked name, organisation), and its links. */
+/** The mine tab for a guest (login, register, the guest check) and a user (masked name, organisation), and its links. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
     private final Device device = new Device();

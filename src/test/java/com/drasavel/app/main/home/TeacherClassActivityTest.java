@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F4: a teacher's page, their courses a page at a time, and a course from it. */
+/** A teacher's page, their courses a page at a time, and a course from it. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherClassActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M4: the learning tab for a guest (login/register, the sub-tab hint) and for a VIP user (tiers, expiries, sub-tabs). */
+/** The learning tab for a guest (login/register, the sub-tab hint) and for a VIP user (tiers, expiries, sub-tabs). */
 @RunWith(RobolectricTestRunner.class)
 public class LearningFragmentTest {
     private final Device device = new Device();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** G9: the system notices (homeNotice.do, kept in SystemDao for offline use), refresh, and a notice's page. */
+/** The system notices (homeNotice.do, kept in SystemDao for offline use), refresh, and a notice's page. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
     private final Device device = new Device();

@@ -28,7 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BinaryOperator;
 
-/** C9: download a course from its page, then manage the download (the host opens DownloadListActivity). */
+/** Download a course from its page, then manage the download (the host opens DownloadListActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDownloadTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** C1–C8: the course page opened as the app's lists open it (CLASS_ID, TRIAING_ID), on the server stand-in. */
+/** The course page opened as the app's lists open it (CLASS_ID, TRIAING_ID), on the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NewCouresActivityTest {
 
@@ -241,7 +241,7 @@ public class NewCouresActivityTest {
     public void collectJoinRateAndGoToTheExam() {
         Device device = logIn("13800000000");
         device.open("main.new_course.activity.NewCouresActivity", "CLASS_ID", "1007", "TRIAING_ID", "3");
-        // C8 before joining.
+        // Before joining.
         device.item("rv_course_info", 0);
         assertTrue(all(device).contains("请先加入课程"));
         device.back();
@@ -264,7 +264,7 @@ public class NewCouresActivityTest {
         assertTrue(all(device).contains("暂不允许退课"));
         device.back();
 
-        // C8 once joined.
+        // Once joined.
         device.item("rv_course_info", 0);
         assertEquals(FileReviewActivity.class, device.top().getClass());
         assertTrue(device.top().getIntent().getStringExtra("WEB_URL_TAG").endsWith("files/material/m1007.pdf"));

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F1: keyword search from a search box's SEARCH_KEYWORDS and from the keyboard, and its jumps. */
+/** Keyword search from a search box's SEARCH_KEYWORDS and from the keyboard, and its jumps. */
 @RunWith(RobolectricTestRunner.class)
 public class NewCourseSearchActivityTest {
 

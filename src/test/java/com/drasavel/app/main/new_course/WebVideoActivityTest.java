@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** C10: a web course chapter opens in WebVideoActivity, which saves its time point on leaving and reads it back. */
+/** A web course chapter opens in WebVideoActivity, which saves its time point on leaving and reads it back. */
 @RunWith(RobolectricTestRunner.class)
 public class WebVideoActivityTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T4: a message to the head teacher from a training's page. */
+/** A message to the head teacher from a training's page. */
 @RunWith(RobolectricTestRunner.class)
 public class HeadTeacherMessageTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T7: the handouts from the training menu open their files; the menu's other buttons open their lists. */
+/** The handouts from the training menu open their files; the menu's other buttons open their lists. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoListActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T1: my trainings lists the training centre and opens a training's page. */
+/** My trainings lists the training centre and opens a training's page. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTrainingActivityTest {
 

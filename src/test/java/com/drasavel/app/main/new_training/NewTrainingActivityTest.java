@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T2: a training's page: state, the six cards with their counts, the menu tabs, and an exam from its card. */
+/** A training's page: state, the six cards with their counts, the menu tabs, and an exam from its card. */
 @RunWith(RobolectricTestRunner.class)
 public class NewTrainingActivityTest {
 

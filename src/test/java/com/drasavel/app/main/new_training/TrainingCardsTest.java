@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T5: a card put on top stays first; a card switched off in the settings is no longer shown. */
+/** A card put on top stays first; a card switched off in the settings is no longer shown. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingCardsTest {
 

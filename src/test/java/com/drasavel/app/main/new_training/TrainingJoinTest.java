@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T3: apply to join a training; a conflicting, repeated, full or out-of-scope application is refused. */
+/** Apply to join a training; a conflicting, repeated, full or out-of-scope application is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingJoinTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T6: the training summary from the base-info card. */
+/** The training summary from the base-info card. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingSummaryActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-/** P2: buy a VIP with Alipay from the product page; only a paid answer that the server checks opens it. */
+/** Buy a VIP with Alipay from the product page; only a paid answer that the server checks opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyVipTest {
     private final Device device = new Device();

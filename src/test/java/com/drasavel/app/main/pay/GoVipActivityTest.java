@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P1: a VIP product page: its details and prices, its classes, and an open VIP hides buying. */
+/** A VIP product page: its details and prices, its classes, and an open VIP hides buying. */
 @RunWith(RobolectricTestRunner.class)
 public class GoVipActivityTest {
     private final Device device = new Device();

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P4: ask for an invoice for a paid order, then view it read-only. */
+/** Ask for an invoice for a paid order, then view it read-only. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTest {
     private final Device device = new Device();

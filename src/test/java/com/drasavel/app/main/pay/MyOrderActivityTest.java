@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P3: my orders by status: pay, cancel, delete, invoice, study, and a row's details. */
+/** My orders by status: pay, cancel, delete, invoice, study, and a row's details. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActivityTest {
     private final Device device = new Device();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** G10: the study profile: plans with the switch popup, the plan's credits and times, the 24-hour chart, the offline copy. */
+/** The study profile: plans with the switch popup, the plan's credits and times, the 24-hour chart, the offline copy. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
     private final Device device = new Device();

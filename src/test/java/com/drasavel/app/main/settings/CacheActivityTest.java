@@ -19,7 +19,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** G3: the cache size, clearing the cache and clearing the downloaded files. */
+/** The cache size, clearing the cache and clearing the downloaded files. */
 @RunWith(RobolectricTestRunner.class)
 public class CacheActivityTest {
     private final Device device = new Device();

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G2: change the password from the settings: its rules, updateUserPassword.do, then only the new password logs in. */
+/** Change the password from the settings: its rules, updateUserPassword.do, then only the new password logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordActivityTest {
     private final Device device = new Device();

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** G1, G4–G7: the settings screen: version and switches, update check, log out, deactivation, profile edits. */
+/** The settings screen: version and switches, update check, log out, deactivation, profile edits. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
     private final Device device = new Device();
@@ -36,7 +36,7 @@ public class SettingsActivityTest {
         return String.join("\n", device.texts());
     }
 
-    /** G1: the version and the two switches, kept in the preferences. */
+    /** The version and the two switches, kept in the preferences. */
     @Test
     public void theSwitchesAreKeptInThePreferences() {
         Device.server();
@@ -56,7 +56,7 @@ public class SettingsActivityTest {
         assertFalse(((Switch) device.find("sw_wifi_download")).isChecked());
     }
 
-    /** G4: 已经是最新版本 when the server's version is the installed one, the update dialog when it is newer. */
+    /** 已经是最新版本 when the server's version is the installed one, the update dialog when it is newer. */
     @Test
     public void checkForUpdatesSaysLatestOrOffersTheUpdate() {
         Device.server();
@@ -79,7 +79,7 @@ public class SettingsActivityTest {
         assertTrue(text, text.contains("新增课程离线下载"));
     }
 
-    /** G5: log out after the confirmation: userEsc.do, the session is cleared and the screen closes. */
+    /** Log out after the confirmation: userEsc.do, the session is cleared and the screen closes. */
     @Test
     public void logOutClearsTheSession() {
         Device.server();
@@ -95,7 +95,7 @@ public class SettingsActivityTest {
         assertFalse(device.top() instanceof SettingsActivity);
     }
 
-    /** G6: deactivation through LogoutActivity (888) → userInvalid.do, 注销成功, and the account can't log in again. */
+    /** Deactivation through LogoutActivity (888) → userInvalid.do, 注销成功, and the account can't log in again. */
     @Test
     public void deactivatingTheAccountStopsItsLogin() {
         Device.server();
@@ -112,7 +112,7 @@ public class SettingsActivityTest {
         assertEquals("guest", CeiSharedPreferences.getInstance().getTokenId());
     }
 
-    /** G7: nickname, phone and e-mail (the current one handed in) through their dialogs (with their own checks) and changeMyInfo. */
+    /** Nickname, phone and e-mail (the current one handed in) through their dialogs (with their own checks) and changeMyInfo. */
     @Test
     public void theNicknamePhoneAndMailDialogsSendTheChange() {
         Device.server();

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T8: a course's detail: join, collect, rate, comment and read the replies; a course its training requires stays. */
+/** A course's detail: join, collect, rate, comment and read the replies; a course its training requires stays. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** T9: a training course's detail: its info, joining it, a comment on it, and its courses' downloads. */
+/** A training course's detail: its info, joining it, a comment on it, and its courses' downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingCourseDetailActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** V1 and V2: my VIP cards, and activating a card with its number and password. */
+/** My VIP cards, and activating a card with its number and password. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivateVipTest {
     private final Device device = new Device();

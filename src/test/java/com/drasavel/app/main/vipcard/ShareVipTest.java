@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** V3: share the VIP: the shares left, then the picture through the WeChat SDK (no WeChat here). */
+/** Share the VIP: the shares left, then the picture through the WeChat SDK (no WeChat here). */
 @RunWith(RobolectricTestRunner.class)
 public class ShareVipTest {
     private final Device device = new Device();
