@@ -1058,29 +1058,7 @@ public class ExamViewModel extends ViewModel {
                     entity.setHomeworkType(pojo.getHomeworkType());
                     entity.setHomeworkTime(pojo.getHomeworkTime());
                     entity.setHomeworkState(pojo.getHomeworkState());
-                    if (!TextUtils.isEmpty(pojo.getHomeworkState())) {
-                        // "1" is pending review, "2" passed and "3" rejected. Any other or empty
-                        // state leaves the entity defaults.
-                        switch (pojo.getHomeworkState()) {
-                            case "1":
-                                //待审核
-                                entity.setHomeworkPass(false);
-                                entity.setHomeworkChecking(true);
-                                entity.setHomeworkTip("待审核");
-                                break;
-                            case "2":
-                                entity.setHomeworkPass(true);
-                                entity.setHomeworkChecking(false);
-                                break;
-                            case "3":
-                                entity.setHomeworkPass(false);
-                                entity.setHomeworkChecking(false);
-                                entity.setHomeworkTip("审核不通过");
-                                break;
-                            default:
-                                break;
-                        }
-                    }
+                    setHomeworkFlags(entity, pojo.getHomeworkState());
                     entity.setHomeworkScore(pojo.getHomeworkScore());
                     entity.setHomeworkLookpath(pojo.getHomeworkLookpath());
                     entities.add(entity);
@@ -1089,6 +1067,35 @@ public class ExamViewModel extends ViewModel {
             pageIndex++;
             return getHomeworkList().getValue();
         });
+    }
+
+    /**
+     * "1" is pending review, "2" passed and "3" rejected. Any other or empty state leaves the
+     * entity defaults.
+     */
+    private static void setHomeworkFlags(HomeworkEntity entity, String state) {
+        if (TextUtils.isEmpty(state)) {
+            return;
+        }
+        switch (state) {
+            case "1":
+                //待审核
+                entity.setHomeworkPass(false);
+                entity.setHomeworkChecking(true);
+                entity.setHomeworkTip("待审核");
+                break;
+            case "2":
+                entity.setHomeworkPass(true);
+                entity.setHomeworkChecking(false);
+                break;
+            case "3":
+                entity.setHomeworkPass(false);
+                entity.setHomeworkChecking(false);
+                entity.setHomeworkTip("审核不通过");
+                break;
+            default:
+                break;
+        }
     }
 
     /**
@@ -1115,27 +1122,7 @@ public class ExamViewModel extends ViewModel {
                     // The state is copied and turned into pass, checking or tip flags as in
                     // the refresh.
                     entity.setHomeworkState(pojo.getHomeworkState());
-                    if (!TextUtils.isEmpty(pojo.getHomeworkState())) {
-                        switch (pojo.getHomeworkState()) {
-                            case "1":
-                                //待审核
-                                entity.setHomeworkPass(false);
-                                entity.setHomeworkChecking(true);
-                                entity.setHomeworkTip("待审核");
-                                break;
-                            case "2":
-                                entity.setHomeworkPass(true);
-                                entity.setHomeworkChecking(false);
-                                break;
-                            case "3":
-                                entity.setHomeworkPass(false);
-                                entity.setHomeworkChecking(false);
-                                entity.setHomeworkTip("审核不通过");
-                                break;
-                            default:
-                                break;
-                        }
-                    }
+                    setHomeworkFlags(entity, pojo.getHomeworkState());
                     entity.setHomeworkScore(pojo.getHomeworkScore());
                     entity.setHomeworkLookpath(pojo.getHomeworkLookpath());
                     entities.add(entity);
