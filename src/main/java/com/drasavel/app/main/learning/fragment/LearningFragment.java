@@ -75,8 +75,7 @@ public class LearningFragment extends Fragment implements ClickHandler {
         initData();
         initView();
 
-        loadData();
-
+        // The user info is loaded in onResume, which follows at once.
         return binding.getRoot();
     }
 
