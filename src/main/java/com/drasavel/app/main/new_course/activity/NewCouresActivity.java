@@ -1615,12 +1615,6 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler, Cha
         }
         for (CourseChapterEntity.ChapterEntity entity : viewModel.getCourseChapterEntity().getValue().getChapterList()) {
             String filename = Md5Utils.MD5(entity.getChapterDownloadpath() + classId);
-            StatusUtil.Status status = StatusUtil.getStatus(entity.getChapterDownloadpath(), PathUtils.getInstance().getFilePath(), filename);
-            if (StatusUtil.Status.RUNNING == status) {
-                ToastUtils.showShort("正在下载，请稍后!");
-                return;
-            }
-
             StatusUtil.Status status2 = StatusUtil.getStatus(entity.getChapterDownloadpath(), PathUtils.getInstance().getFilePath(), filename);
 
             if (StatusUtil.Status.COMPLETED == status2) {
