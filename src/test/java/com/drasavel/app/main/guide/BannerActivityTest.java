@@ -1,6 +1,7 @@
 package com.drasavel.app.main.guide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.drasavel.app.host.Device;
@@ -35,5 +36,12 @@ public class BannerActivityTest {
         skipping.open("main.guide.activity.BannerActivity");
         skipping.tap("skip_tv");
         assertEquals(LoginActivity.class, skipping.top().getClass());
+
+        Device leaving = new Device();
+        leaving.open("main.guide.activity.BannerActivity");
+        leaving.waitSeconds(1);
+        leaving.back();
+        leaving.waitSeconds(6);
+        assertNull(leaving.top());
     }
 }

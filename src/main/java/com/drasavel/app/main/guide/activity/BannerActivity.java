@@ -84,9 +84,13 @@ public class BannerActivity extends BaseActivity {
         skipTv = binding.skipTv;
 
         skipTv.setText(getResources().getString(R.string.count_down_tips, countDownTime));
-        // The timer starts 200 ms later. Until the first tick, the label set just above shows the
-        // full 5 seconds.
-        skipTv.postDelayed(countDownTimer::start, 200);
+        // The timer starts 200 ms later, unless the screen is already leaving. Until the first
+        // tick, the label set just above shows the full 5 seconds.
+        skipTv.postDelayed(() -> {
+            if (!isFinishing()) {
+                countDownTimer.start();
+            }
+        }, 200);
     }
 
     public void onSkipClick(View view) {
@@ -102,6 +106,7 @@ public class BannerActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        countDownTimer.cancel();
         binding.unbind();
         super.onDestroy();
     }
