@@ -1047,7 +1047,9 @@ class Api {
                     .map(t -> trainingItem(t, u)).collect(Collectors.toList());
             return ok(page(list, s(p, "pageIndex"), size(p)));
         }
-        return ok(page(list(products.values().stream().filter(x -> x.get("vip").getAsBoolean()).collect(Collectors.toList()), x -> product(x, u)),
+        // The VIP list's type is the tab's product (1 picture books, 2 primary, 3 middle school); "0" is all.
+        String type = s(p, "type");
+        return ok(page(list(products.values().stream().filter(x -> x.get("vip").getAsBoolean() && (type.isEmpty() || type.equals("0") || type.equals(s(x, "productId")))).collect(Collectors.toList()), x -> product(x, u)),
                 s(p, "pageIndex"), size(p)));
     }
 

@@ -55,6 +55,10 @@ public class LearningFragmentTest {
         assertEquals(3, pages.getCurrentItem());
         String log = String.join("\n", device.server().drainLog());
         assertTrue(log, log.contains("trainingCenter.do") && log.contains("collectList.do") && log.contains("examOrderByList.do"));
+        device.tap("tv_learning_vip_course");
+        device.tap("rl_primary_school");
+        assertTrue(device.server().drainLog().toString().contains("\"type\":\"2\""));
+        assertEquals(1, ((RecyclerView) device.find("rv")).getAdapter().getItemCount());
         device.tap("tv_learning_course");
         assertEquals(0, pages.getCurrentItem());
         device.tap("home");

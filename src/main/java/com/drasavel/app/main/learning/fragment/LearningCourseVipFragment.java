@@ -77,7 +77,7 @@ public class LearningCourseVipFragment extends Fragment implements ClickHandler 
             // height. Example: content 3000 px and viewport 1800 px give 1200.
             if (!loadingMore && scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                 loadingMore = true;
-                viewModel.geViptProductList(index, "0", CeiSharedPreferences.getInstance().getTokenId(), "0").observe(getViewLifecycleOwner(), list1 -> {
+                viewModel.geViptProductList(index, type, CeiSharedPreferences.getInstance().getTokenId(), "0").observe(getViewLifecycleOwner(), list1 -> {
                     loadingMore = false;
                     // The page index moves on only when rows arrive, so an empty page is asked for
                     // again on the next bottom reach.
@@ -116,8 +116,8 @@ public class LearningCourseVipFragment extends Fragment implements ClickHandler 
     }
 
     private void loadData() {
-        // Request arguments other than index are fixed. The selected tab's type is not sent.
-        viewModel.geViptProductList(index, "0", CeiSharedPreferences.getInstance().getTokenId(), "0").observe(getViewLifecycleOwner(), list1 -> {
+        // The request carries the page index and the selected tab's type.
+        viewModel.geViptProductList(index, type, CeiSharedPreferences.getInstance().getTokenId(), "0").observe(getViewLifecycleOwner(), list1 -> {
             list.addAll(list1);
             // The empty view appears only when nothing has been loaded so far, not when one page
             // comes back empty.
