@@ -33,6 +33,8 @@ public class TrainingCourseDetailActivityTest {
         }
         assertTrue(device.find("ib_join").isSelected());
 
+        device.tap("btn_send");
+        assertTrue(device.texts().contains("toast: 评论失败"));
         device.type("et_comment", "期待开班");
         device.tap("btn_send");
         assertTrue(device.texts().contains("toast: 评论提交成功，等待审核！"));

@@ -475,6 +475,10 @@ public class TrainingCourseDetailActivity extends BaseActivity implements ClickH
     private void sendComment(String content) {
         viewModel.sendComment(trainingId, content).observe(this,
                 trainingCourseEntity -> {
+                    if (trainingCourseEntity == null) {
+                        ToastUtils.showShort("评论失败");
+                        return;
+                    }
                     ToastUtils.showShort("评论提交成功，等待审核！");
                     binding.setEntity(trainingCourseEntity);
                     loadComments();

@@ -193,11 +193,12 @@ public class TrainingCourseViewModel extends ViewModel {
     }
 
     /**
-     * A comment on the training (sendComment.do with the training id), listed by getComments.
+     * A comment on the training (sendComment.do with the training id), listed by getComments. Null
+     * when the state is not "1".
      */
     public LiveData<TrainingCourseEntity> sendComment(String albumId, String userComment) {
         return Transformations.map(CommentRepository.getInstance().saveMyComment(CeiSharedPreferences.getInstance().getTokenId(),
                 albumId, "", "", userComment, ""),
-                input -> getTrainingDetail().getValue());
+                input -> "1".equals(input.getState()) ? getTrainingDetail().getValue() : null);
     }
 }

@@ -46,8 +46,7 @@ public class RemoteCommentDataSource implements CommentDataSource {
 
     @Override
     public LiveData<BaseResponsePojo> saveMyComment(MyCommentRequestPojo requestPojo) {
-        // A null payload or a failed call leaves this LiveData without a value, so observers get
-        // no callback in those cases.
+        // A null payload leaves this LiveData without a value. A failed call is posted as state "0".
         MutableLiveData<BaseResponsePojo> data = new MutableLiveData<>();
         BaseRequest<MyCommentRequestPojo>  request = new BaseRequest<>(requestPojo);
         commentAPI.saveMyComment(request).enqueue(new BaseCallback<BaseResponsePojo>() {
@@ -61,6 +60,9 @@ public class RemoteCommentDataSource implements CommentDataSource {
             @Override
             public void onFailure(int stateCode, String message) {
                 CommonUtils.log("saveMyComment");
+                BaseResponsePojo pojo = new BaseResponsePojo();
+                pojo.setState("0");
+                data.setValue(pojo);
             }
         });
         return data;
