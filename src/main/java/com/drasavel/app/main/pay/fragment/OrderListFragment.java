@@ -209,15 +209,17 @@ public class OrderListFragment extends Fragment implements ClickHandler {
         // Every resume reloads from page 1, so the list is cleared first to avoid duplicate rows.
         index = 1;
         entityList.clear();
+        adapter.notifyDataSetChanged();
         loadData();
     }
 
     private void loadData() {
         // Pages are chained. A page of 10 or more may be followed by another, so the next page is
-        // requested, and the adapter is notified once, after a shorter page. With 23 orders that
-        // is pages of 10, 10 and 3: three requests and one notify.
+        // requested. The adapter is notified after each page: with 23 orders that is pages of 10,
+        // 10 and 3, three requests and three notifies.
         viewModel.getOrderList(index, type, CeiSharedPreferences.getInstance().getTokenId()).observe(getViewLifecycleOwner(), list -> {
             entityList.addAll(list);
+            adapter.notifyDataSetChanged();
             // This runs after every page, so the final state reflects all orders collected. The
             // empty view stays only when the first page is empty.
             if (entityList.size() == 0) {
@@ -225,9 +227,7 @@ public class OrderListFragment extends Fragment implements ClickHandler {
             } else {
                 binding.llNoData.setVisibility(View.GONE);
             }
-            if (list.size() < 10) {
-                adapter.notifyDataSetChanged();
-            } else {
+            if (list.size() >= 10) {
                 ++index;
                 loadData();
             }
@@ -242,6 +242,10 @@ public class OrderListFragment extends Fragment implements ClickHandler {
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // A result that arrives after the view is gone has no screen to act on.
+            if (getView() == null) {
+                return;
+            }
             switch (msg.what) {
                 case SDK_PAY_FLAG: {
                     @SuppressWarnings("unchecked")
