@@ -155,26 +155,27 @@ public class DownloadMoreListViewModel extends ViewModel {
 
     /**
      * For each selected entry this removes the stored record, cancels the OkDownload task and its
-     * breakpoint, and waits 200 ms before deleting the files. The entries leave the list only
-     * afterwards, in map.
+     * breakpoint, and waits 200 ms before deleting the files. It walks a copy taken under lock, so
+     * the waits do not hold the lock. The entries leave the list only afterwards, in map.
      */
     public void delete(Observer observer) {
         Observable.create(emitter -> {
+            List<DownloadListEntity> entries;
             synchronized (lock){
-                for (DownloadListEntity data : getDownloadList().getValue()) {
-                    if (data.isSelect()) {
-                        CommonUtils.log("删除 Id ---->"+data.getTaskId());
-                        DownloadRepository.getInstance().delDownloadAlbumListByID(data.getTaskId());
-                        OkDownload.with().downloadDispatcher().cancel(data.getTaskId());
-                        OkDownload.with().breakpointStore().remove(data.getTaskId());
-                        Thread.sleep(200);
-                        deleteFolderFile(data.getFilePath(),true);
-                    }
-                }
-                emitter.onNext("");
-                emitter.onComplete();
+                entries = new ArrayList<>(getDownloadList().getValue());
             }
-
+            for (DownloadListEntity data : entries) {
+                if (data.isSelect()) {
+                    CommonUtils.log("删除 Id ---->"+data.getTaskId());
+                    DownloadRepository.getInstance().delDownloadAlbumListByID(data.getTaskId());
+                    OkDownload.with().downloadDispatcher().cancel(data.getTaskId());
+                    OkDownload.with().breakpointStore().remove(data.getTaskId());
+                    Thread.sleep(200);
+                    deleteFolderFile(data.getFilePath(),true);
+                }
+            }
+            emitter.onNext("");
+            emitter.onComplete();
         })
                 .subscribeOn(new IoScheduler())
                 .map(s -> {
