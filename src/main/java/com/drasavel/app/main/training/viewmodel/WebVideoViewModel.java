@@ -39,12 +39,10 @@ public class WebVideoViewModel extends ViewModel {
     public LiveData<RecordEntity> queryMySingleCourseRecord(String albumId, String fileId, String pid, String classType) {
         return Transformations.map(AlbumRepository.getInstance().queryMySingleCourseRecord(albumId, fileId, pid, classType), input -> {
             RecordEntity entity = getRecord().getValue();
-            // The response must hold at least one record whatever its code, because the first one
-            // is read before the code is checked.
-            CourseProcessEntity courseProcessEntity = input.data.get(0);
-            // Only on code 1000 are both values replaced. Otherwise the previous schedule and
-            // timepoint stay.
+            // Only on code 1000, which comes with at least one record, are both values replaced.
+            // Otherwise the previous schedule and timepoint stay.
             if (input.code == DataInterface.SUCCESS) {
+                CourseProcessEntity courseProcessEntity = input.data.get(0);
                 entity.setSchedule(courseProcessEntity.getSchedule());
                 entity.setTimepoint(courseProcessEntity.getTimepoint());
             }

@@ -499,7 +499,7 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
                 // are published and cached exactly as received.
                 contentlist.get(0).setTcid(request.getTcid());
                 contentlist.get(0).setUserid(request.getUserid());
-                contentlist.get(0).setCourseid(request.getUserid());
+                contentlist.get(0).setCourseid(request.getCourseid());
                 contentlist.get(0).setAlbumid(request.getAlbumid());
                 data.setValue(AppResourceBound.content(contentlist));
                 //更新数据库
