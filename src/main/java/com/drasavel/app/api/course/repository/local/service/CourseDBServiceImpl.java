@@ -148,8 +148,7 @@ public class CourseDBServiceImpl implements CourseDBService {
         new AsyncTask<List<CourseCollectPojo>, Void, Void>() {
             @Override
             protected Void doInBackground(List<CourseCollectPojo>... pojos) {
-                // Appends to whatever is already stored for every token and page. Inserting a row
-                // whose primary key is already present throws, and the whole list is rejected.
+                courseDao.clearCourseCollectTable(); // 先清空原表内容，再插入
                 courseDao.addCourseCollectList(pojos[0]);
                 return null;
             }
@@ -161,7 +160,7 @@ public class CourseDBServiceImpl implements CourseDBService {
         new AsyncTask<List<CoursePresetPojo>, Void, Void>() {
             @Override
             protected Void doInBackground(List<CoursePresetPojo>... pojos) {
-                // Appends, just like the collect list. Page '1' rows are removed only by the DAO's
+                // Appends. Page '1' rows are removed only by the DAO's
                 // clearCoursePresetTable, not by this method.
                 courseDao.addCoursePresetList(pojos[0]);
                 return null;

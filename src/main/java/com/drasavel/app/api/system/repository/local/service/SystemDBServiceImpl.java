@@ -161,7 +161,7 @@ public class SystemDBServiceImpl implements SystemDBService{
         new AsyncTask<List<MineMenuPojo>, Void, Void>() {
             @Override
             protected Void doInBackground(List<MineMenuPojo>... lists) {
-                systemDao.clearMenuListTable();
+                systemDao.clearMineMenuListTable();
                 systemDao.addMineMenuList(lists[0]);
                 return null;
             }
