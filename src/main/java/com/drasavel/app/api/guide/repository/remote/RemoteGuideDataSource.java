@@ -69,8 +69,8 @@ public class RemoteGuideDataSource implements GuideDataSource {
 
             @Override
             public void onFailure(Call<GuideResponse> call, Throwable t) {
-                // A failure only logs; data keeps no value and observers get no callback.
                 t.printStackTrace();
+                data.setValue(AppResourceBound.error(DataInterface.APP_NETWORK_ERR));
             }
         });
         return data;
