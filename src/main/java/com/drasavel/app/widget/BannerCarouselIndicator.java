@@ -92,6 +92,7 @@ public class BannerCarouselIndicator extends View {
         // Width is (int)(lineWidth + space) times count: 15dp + 8dp gives 23dp per line, so 5
         // lines are 115dp wide and 8dp high. onMeasure repeats this sum on the next layout pass.
         setMeasuredDimension((int) (lineWidth +space) * count, DisplayUtil.dip2px(getContext(), 8));
+        requestLayout();
         postInvalidate();
     }
 

@@ -68,6 +68,7 @@ public class GuideLayoutManager extends RecyclerView.LayoutManager {
                 }
             }
             offsetX = 0;
+            requestLayout();
         }
     }
 

@@ -73,6 +73,7 @@ public class CourseListFragment extends Fragment {
             }
         });
         rvList = binding.rvList;
+        adapter = new CourseAdapter(R.layout.item_course, null);
         adapter.isUseEmpty(true);
         adapter.setEmptyView(R.layout.layout_list_empty);
         rvList.setAdapter(adapter);

@@ -54,6 +54,9 @@ public class ChapterFragment extends Fragment {
         void onItemClick(String s, int index);
     }
 
+    public ChapterFragment() {
+    }
+
     public ChapterFragment(List<CourseChapterEntity.ChapterEntity> list,String trainingId,String classId) {
         this.list.addAll(list);
         this.trainingId=trainingId;
