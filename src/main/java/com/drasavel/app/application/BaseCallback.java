@@ -12,6 +12,7 @@ import com.drasavel.app.utils.ToastUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -116,9 +117,6 @@ public abstract class BaseCallback<T> extends ContextThemeWrapper implements Cal
                         message = "请求无权限";
                         break;
                     case 9999:
-                        code = result.getCode();
-                        message = "其他失败";
-                        break;
                     default:
                         code = result.getCode();
                         message = "其他失败";
@@ -145,18 +143,15 @@ public abstract class BaseCallback<T> extends ContextThemeWrapper implements Cal
             }
 
         } else {
-            message = "网络异常，请稍后再试";
-            onFailure(code,message);
-            ToastUtils.showLong(message);
-            CommonUtils.log("错误代码：" + code + " " + message);
+            onFailure(call, new HttpException(response));
         }
     }
 
     @Override
     public void onFailure(Call<BaseResponse<T>> call, Throwable t) {
 
-        // Reached on transport failures and on conversion errors. The Throwable itself is not
-        // passed on to subclasses.
+        // Reached on transport failures, on conversion errors and on non-2xx replies. The
+        // Throwable itself is not passed on to subclasses.
         message = "网络异常，请稍后再试";
         onFailure(code,message);
         ToastUtils.showLong("网络异常，请稍后再试");
