@@ -53,29 +53,29 @@ public class PhoneDialogFragment extends DialogFragment {
 // Get the layout inflater
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogView=inflater.inflate(R.layout.dialog_phone_change, null);
-        final DialogInterface.OnClickListener[] positive = new DialogInterface.OnClickListener[1];
+        DialogInterface.OnClickListener positive = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int id) {
+                if(new_tv!=null&&new_tv.getText().toString().equals("")==false){
+                    // The outer check has already rejected empty input, so only non-empty
+                    // text gets here.
+                    if(isMobile(new_tv.getText().toString())==false)
+                    {
+                        Toast.makeText(getActivity().getApplicationContext(),"手机号格式错误，请重新输入！",Toast.LENGTH_LONG).show();
+                        return;
+                    }
+                    // Type "3" marks a phone change.
+                    mListener.onDialogPositiveClick(old_tv.getText().toString(),new_tv.getText().toString(),"3");
+                    getDialog().cancel();
+                }
+                else{
+                    Toast.makeText(getActivity().getApplicationContext(), "请输入新手机号", Toast.LENGTH_LONG).show();
+                }
+            }
+        };
         builder.setView(dialogView)
 // Add action buttons
-                .setPositiveButton("修改", positive[0] = new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int id) {
-                        if(new_tv!=null&&new_tv.getText().toString().equals("")==false){
-                            // The outer check has already rejected empty input, so only non-empty
-                            // text gets here.
-                            if(isMobile(new_tv.getText().toString())==false)
-                            {
-                                Toast.makeText(getActivity().getApplicationContext(),"手机号格式错误，请重新输入！",Toast.LENGTH_LONG).show();
-                                return;
-                            }
-                            // Type "3" marks a phone change.
-                            mListener.onDialogPositiveClick(old_tv.getText().toString(),new_tv.getText().toString(),"3");
-                            getDialog().cancel();
-                        }
-                        else{
-                            Toast.makeText(getActivity().getApplicationContext(), "请输入新手机号", Toast.LENGTH_LONG).show();
-                        }
-                    }
-                })
+                .setPositiveButton("修改", positive)
                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         PhoneDialogFragment.this.getDialog().cancel();
@@ -92,7 +92,7 @@ public class PhoneDialogFragment extends DialogFragment {
                 alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        positive[0].onClick(alertDialog, DialogInterface.BUTTON_POSITIVE);
+                        positive.onClick(alertDialog, DialogInterface.BUTTON_POSITIVE);
                     }
                 });
             }
