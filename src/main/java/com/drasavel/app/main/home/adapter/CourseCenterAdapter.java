@@ -1,6 +1,5 @@
 package com.drasavel.app.main.home.adapter;
 
-import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -57,7 +56,7 @@ public class CourseCenterAdapter extends BaseQuickAdapter<VipCenter, CourseCente
                     .apply(options)
                     .into(binding.ivCover);
             // Strike-through is set on the teacher text view on every bind.
-            binding.tvTeacher.getPaint().setFlags(binding.tvTeacher.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.tvTeacher.getPaint().setStrikeThruText(true);
             binding.tvStudents.setText(StringUtils.formatBigNum(entity.getProductClickCount()));
 
             // Sale type "1" shows the limited-time block, and the sale type must not be null. Any

@@ -2,7 +2,6 @@ package com.drasavel.app.main.home.fragment;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -404,14 +403,14 @@ public class MukeHomeFragment extends Fragment implements ClickHandler {
                   // intValue(). For example "199.9" becomes 199, shown as "原价199元/年". The old
                   // price is then struck through.
                   binding.tvProductOld1.setText("原价"+Double.valueOf(productRecommendList.get(0).getProductOrigPrice()).intValue()+"元/年");
-                  binding.tvProductOld1.getPaint().setFlags(binding.tvProductOld1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                  binding.tvProductOld1.getPaint().setStrikeThruText(true);
 
                   if (productRecommendList.size()>1){
                   binding.tvProductName2.setText(productRecommendList.get(1).getProductName());
                   binding.tvProductShiyong2.setText(productRecommendList.get(1).getProductRange());
                   binding.tvProductMiaoshu2.setText(productRecommendList.get(1).getProductAd());
                   binding.tvProductOld2.setText("原价"+Double.valueOf(productRecommendList.get(1).getProductOrigPrice()).intValue()+"元/年");
-                  binding.tvProductOld2.getPaint().setFlags(binding.tvProductOld2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                  binding.tvProductOld2.getPaint().setStrikeThruText(true);
                   }
 
                   if (productRecommendList.size()>2){
@@ -419,7 +418,7 @@ public class MukeHomeFragment extends Fragment implements ClickHandler {
                   binding.tvProductShiyong3.setText(productRecommendList.get(2).getProductRange());
                   binding.tvProductMiaoshu3.setText(productRecommendList.get(2).getProductAd());
                   binding.tvProductOld3.setText("原价"+Double.valueOf(productRecommendList.get(2).getProductOrigPrice()).intValue()+"元/年");
-                  binding.tvProductOld3.getPaint().setFlags(binding.tvProductOld3.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                  binding.tvProductOld3.getPaint().setStrikeThruText(true);
                   }
 
                   // Sale type "0" means no sale: the label is hidden but keeps its space, and the

@@ -2,7 +2,6 @@ package com.drasavel.app.main.pay.activity;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -132,8 +131,8 @@ public class GoVipActivity extends BaseActivity implements ClickHandler {
 
     private void initView() {
         layoutPayBinding = binding.layoutPay;
-        layoutPayBinding.tvOldPrice.getPaint().setFlags(layoutPayBinding.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        binding.tvOldPrice.getPaint().setFlags(binding.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        layoutPayBinding.tvOldPrice.getPaint().setStrikeThruText(true);
+        binding.tvOldPrice.getPaint().setStrikeThruText(true);
         EnterAnim = AnimationUtils.loadAnimation(this, R.anim.training_course_summary_enter_anim);
         ExitAnim = AnimationUtils.loadAnimation(this, R.anim.training_course_summary_exit_anim);
     }
@@ -198,7 +197,7 @@ public class GoVipActivity extends BaseActivity implements ClickHandler {
                 // sheet's current price. Other types hide the sale row.
                 if (goodDetailResponse.getProductSaleType().equals("1") ) {
                     binding.tvGoPay.setText("限时特价￥"+goodDetailResponse.getProductSalePrice()+"元,立即开通");
-                    layoutPayBinding.tvPriceNow.getPaint().setFlags(layoutPayBinding.tvPriceNow.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                    layoutPayBinding.tvPriceNow.getPaint().setStrikeThruText(true);
                     layoutPayBinding.tvPriceNow.setTextColor(Color.parseColor("#D81D20"));
                     layoutPayBinding.tvXianjia.setTextColor(Color.parseColor("#D81D20"));
                     layoutPayBinding.llSale.setVisibility(View.VISIBLE);

@@ -1,7 +1,6 @@
 package com.drasavel.app.main.pay.activity;
 
 import android.content.Intent;
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -62,7 +61,7 @@ public class OrderInfoActivity extends BaseActivity implements ClickHandler {
         llBack.setOnClickListener(view -> finish());
 
         layoutPayBinding = binding.layoutPay;
-        layoutPayBinding.tvOldPrice.getPaint().setFlags(layoutPayBinding.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        layoutPayBinding.tvOldPrice.getPaint().setStrikeThruText(true);
         enterAnim = AnimationUtils.loadAnimation(this, R.anim.training_course_summary_enter_anim);
         exitAnim = AnimationUtils.loadAnimation(this, R.anim.training_course_summary_exit_anim);
         String nickName = CeiSharedPreferences.getInstance().getNickName();

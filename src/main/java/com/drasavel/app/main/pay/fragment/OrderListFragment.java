@@ -1,7 +1,6 @@
 package com.drasavel.app.main.pay.fragment;
 
 import android.content.Intent;
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -80,7 +79,7 @@ public class OrderListFragment extends Fragment implements ClickHandler {
         type = getArguments().getString("type");
         layoutPayBinding = binding.layoutPay;
         // The strike-through marks the old price.
-        layoutPayBinding.tvOldPrice.getPaint().setFlags(layoutPayBinding.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        layoutPayBinding.tvOldPrice.getPaint().setStrikeThruText(true);
         EnterAnim = AnimationUtils.loadAnimation(getContext(), R.anim.training_course_summary_enter_anim);
         ExitAnim = AnimationUtils.loadAnimation(getContext(), R.anim.training_course_summary_exit_anim);
         // Nicknames of 11 or more characters are masked: "13812345678" shows as "138****5678".
