@@ -24,7 +24,6 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.schedulers.IoScheduler;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -177,8 +176,8 @@ public class DownloadListViewModel extends ViewModel {
 
     /**
      * Runs on an I/O thread and delivers the result to observer on the main thread. The selected
-     * rows are captured under lock, which is not held through the deletes and sleeps. For example, 2 selected
-     * rows of 3 chapters each take at least 2*200 + 6*200 = 1600 ms.
+     * rows are captured under lock, which is not held through the deletes and sleeps. For example,
+     * 2 selected rows of 3 chapters each take at least 2*200 + 6*200 = 1600 ms.
      */
     public void delete(Observer observer){
         final List<DownloadListEntity> selected=new ArrayList<>();
