@@ -12,8 +12,8 @@ import okhttp3.ResponseBody;
 import okio.Buffer;
 
 /**
- * OkHttp interceptor that logs each request and response, response bodies included, at error level under
- * the tag "muke".
+ * OkHttp interceptor that logs each request and response, response bodies included, at error level
+ * under the tag "muke".
  */
 public class MyLoggingInterceptor implements Interceptor {
     private static final String TAG = "muke";

@@ -137,8 +137,8 @@ public class ItemCourseFreeBindingImpl extends ItemCourseFreeBinding {
         java.lang.String entityClassTitle = null;
 
         // A null entity, or a classLength that is not whole-number text, leaves the length text
-        // empty. The division truncates, e.g. "150"
-        // gives "2". Teacher and work are joined by three spaces, e.g. "T   W".
+        // empty. The division truncates, e.g. "150" gives "2". Teacher and work are joined by
+        // three spaces, e.g. "T   W".
         if ((dirtyFlags & 0x5L) != 0) {
 
 

@@ -146,8 +146,7 @@ public class ItemTeacherClassBindingImpl extends ItemTeacherClassBinding {
 
         // 0x5 means the entity changed (0x1) or a full refresh (0x4); a handler change alone is
         // excluded. A classLength that parseInt rejects, including the null left by a null
-        // entity, counts as 0. Integer division truncates, so
-        // "150" shows "2".
+        // entity, counts as 0. Integer division truncates, so "150" shows "2".
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (entity != null) {

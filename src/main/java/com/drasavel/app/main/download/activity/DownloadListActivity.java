@@ -127,7 +127,8 @@ public class DownloadListActivity extends BaseActivity implements ClickHandler {
                 }
             });
             // Redraws right away and again when the delete completes or fails. onNext leaves the
-            // screen as it is; onError also shows a message. The selection bar is hidden only if it is showing.
+            // screen as it is; onError also shows a message. The selection bar is hidden only if it
+            // is showing.
             downloadingListAdapter.notifyDataSetChanged();
             if (binding.llSelect.getVisibility() == View.VISIBLE) {
                 binding.llSelect.setVisibility(View.GONE);

@@ -145,8 +145,8 @@ public class ExamQuestionAdapter extends BaseQuickAdapter<ExamPaperEntity.ExamQu
 				label = " 案例 ";
 			}
 			SpannableString spannableString = new SpannableString(label + " " + title);
-			// The range covers exactly the label, such as " 多选 ". With no
-			// label, the range is empty and nothing is coloured.
+			// The range covers exactly the label, such as " 多选 ". With no label, the range is
+			// empty and nothing is coloured.
 			spannableString.setSpan(foregroundColorSpan, 0, label.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 			spannableString.setSpan(backgroundColorSpan, 0, label.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 			itemExamQuestionBinding.tvQuestion.setText(spannableString);

@@ -46,8 +46,8 @@ public class ExamViewModel extends ViewModel {
     public static final int PAGE_SIZE = 10;
     /**
      * One page counter serves the exam, research and homework lists. Each refresh sets it to 1 and
-     * every delivered response, except a null one for more exams, advances it, so a "more" call asks
-     * for the page the last delivered response of any of these lists left behind.
+     * every delivered response, except a null one for more exams, advances it, so a "more" call
+     * asks for the page the last delivered response of any of these lists left behind.
      */
     private int pageIndex;
 
@@ -781,7 +781,8 @@ public class ExamViewModel extends ViewModel {
                         examMore.add(entity);
                     }
                 }
-                // Advanced only when a response arrives, so a page that did not load is asked for again.
+                // Advanced only when a response arrives, so a page that did not load is asked for
+                // again.
                 if (null != pojoList) {
                     pageIndex++;
                 }

@@ -46,7 +46,8 @@ public class RemoteCommentDataSource implements CommentDataSource {
 
     @Override
     public LiveData<BaseResponsePojo> saveMyComment(MyCommentRequestPojo requestPojo) {
-        // A null payload leaves this LiveData without a value. A failed call is posted as state "0".
+        // A null payload leaves this LiveData without a value. A failed call is posted as state
+        // "0".
         MutableLiveData<BaseResponsePojo> data = new MutableLiveData<>();
         BaseRequest<MyCommentRequestPojo>  request = new BaseRequest<>(requestPojo);
         commentAPI.saveMyComment(request).enqueue(new BaseCallback<BaseResponsePojo>() {

@@ -37,9 +37,9 @@ import retrofit2.Response;
 /**
  * Singleton remote source for course data. Each method returns a new MutableLiveData and fills it
  * only from the enqueued callback. Until the server answers, the returned LiveData has no value.
- * On failure the JSON methods emit nothing and only write a log line, so their callers cannot tell a
- * failure from a pending call, while the XML methods log and emit empty. Some methods also write the result to LocalCourseDataSource after
- * emitting it.
+ * On failure the JSON methods emit nothing and only write a log line, so their callers cannot tell
+ * a failure from a pending call, while the XML methods log and emit empty. Some methods also write
+ * the result to LocalCourseDataSource after emitting it.
  */
 public class RemoteCourseDataSource implements CourseDataSource {
 

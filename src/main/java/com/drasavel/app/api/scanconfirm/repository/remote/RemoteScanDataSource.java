@@ -44,7 +44,8 @@ public class RemoteScanDataSource implements ScanDataSource {
             public void onResponse(Call<ScanResponse> call, Response<ScanResponse> response) {
                 ScanResponse scanResponse = response.body();
                 // body() is null both for an empty 2xx reply and for any non-2xx reply. A non-2xx
-                // reply is reported as error() with its HTTP status; an empty 2xx reply becomes empty().
+                // reply is reported as error() with its HTTP status; an empty 2xx reply becomes
+                // empty().
                 if(!response.isSuccessful()){
                     data.setValue(AppResourceBound.error(response.code()));
                 }else if(scanResponse == null){

@@ -160,8 +160,8 @@ public class CourseDBServiceImpl implements CourseDBService {
         new AsyncTask<List<CoursePresetPojo>, Void, Void>() {
             @Override
             protected Void doInBackground(List<CoursePresetPojo>... pojos) {
-                // Appends. Page '1' rows are removed only by the DAO's
-                // clearCoursePresetTable, not by this method.
+                // Appends. Page '1' rows are removed only by the DAO's clearCoursePresetTable, not
+                // by this method.
                 courseDao.addCoursePresetList(pojos[0]);
                 return null;
             }
